@@ -1,0 +1,100 @@
+package app.brasator;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.unity3d.services.ads.gmascar.handlers.SignalsHandler;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.signals.query.adapter.common.SignalsBatch;
+import app.signals.query.adapter.common.provider.SignalsProvider;
+
+/**
+ * The fields are static, so all instances share them, and the latest constructor call replaces the
+ * store for every instance.
+ */
+public class SignalsCollector implements SignalsProvider {
+
+    public static Map<String, String> signals;
+    public static QueryStore store;
+
+    public SignalsCollector(QueryStore s) {
+        store = s;
+    }
+
+    @Override
+    public void collectSignals(Context context, String[] interstitials, String[] rewarded, SignalsHandler handler) {
+        SignalsBatch collector = new SignalsBatch();
+
+        // add() is called before each request starts, so the pending count goes up before that
+        // request's callback can bring it down.
+        for (String i : interstitials) {
+            collector.add();
+            requestQueryInfo(context, i, AdFormat.INTERSTITIAL, collector);
+        }
+
+        for (String i : rewarded) {
+            collector.add();
+            requestQueryInfo(context, i, AdFormat.REWARDED, collector);
+        }
+
+        SignalsTask task = new SignalsTask(handler);
+        collector.listener = task;
+        // Nothing pending: report right away
+        if (collector.pending <= 0) task.run();
+    }
+
+    public final void requestQueryInfo(Context context, String ad, AdFormat format, SignalsBatch collector) {
+        AdRequest request = new AdRequest.Builder().build();
+
+        QueryEntry entry = new QueryEntry(ad);
+        QueryInfoCallback callback = new QueryInfoCallback(entry, collector);
+        // Keyed by ad unit id. A repeated id replaces the earlier entry, and entries from earlier
+        // calls stay in the store.
+        store.entries.put(ad, entry);
+
+        QueryInfo.generate(context, format, request, callback);
+    }
+
+    public class SignalsTask implements Runnable {
+        public SignalsHandler handler;
+
+        public SignalsTask(SignalsHandler h) {
+            handler = h;
+        }
+
+        @Override
+        public void run() {
+            // Rebuilt on every run from every entry in the store, not just the entries from this
+            // batch.
+            signals = new HashMap<>();
+            String anyError = null;
+
+            for (Map.Entry<String, QueryEntry> i : store.entries.entrySet()) {
+                QueryEntry entry = i.getValue();
+                // Units that failed or have not finished still appear, mapped to null.
+                signals.put(entry.adUnitId, entry.queryInfo != null ? entry.queryInfo.getQuery() : null);
+                // When several units failed, the last one iterated wins. HashMap iteration order
+                // is unspecified.
+                if (entry.error != null) anyError = entry.error;
+            }
+
+            // True whenever the store holds any entry, even if every value is null. An empty store
+            // reports an empty string.
+            if (signals.size() > 0) {
+                JSONObject json = new JSONObject(signals);
+                handler.onSignalsCollected(json.toString());
+            } else if (anyError == null) {
+                handler.onSignalsCollected("");
+            } else {
+                handler.onSignalsCollectionFailed(anyError);
+            }
+        }
+    }
+}

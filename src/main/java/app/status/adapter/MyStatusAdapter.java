@@ -1,0 +1,128 @@
+package app.status.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import b.o.c.m;
+
+import app.wallpaper.model.ParcelableText;
+import com.dalvivo.app.satus.PreviewActivity;
+import com.whatsweb.app.dalvivo.R;
+
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid adapter for status files. Each ParcelableText's text is a file path, and its loaded flag is
+ * that row's selection state.
+ */
+public class MyStatusAdapter extends BaseAdapter {
+
+    public List<ParcelableText> items;
+    public LayoutInflater inflater;
+    public m fragment;
+    public int screenWidth;
+    public MyStatusSelectionListener listener;
+
+    public MyStatusAdapter(m fragment, List<ParcelableText> items,
+            MyStatusSelectionListener listener) {
+        this.fragment = fragment;
+        this.items = items;
+        inflater = (LayoutInflater) fragment.h().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        Resources resources = fragment.y();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        screenWidth = displayMetrics.widthPixels;
+        this.listener = listener;
+    }
+
+    public int getCount() {
+        return items.size();
+    }
+
+    /**
+     * Returns the position itself, not the item; code reads items directly.
+     */
+    public Object getItem(int index) {
+        return index;
+    }
+
+    public long getItemId(int index) {
+        return index;
+    }
+
+    public View getView(final int index, View convertView,
+            ViewGroup vg) {
+        // A fresh row is inflated on every call and convertView is not reused, so the listeners
+        // set below belong to this row only.
+        View view = inflater.inflate(
+                R.layout.wa_status_row_my_status, null);
+        ImageView playIcon = view.findViewById(R.id.play);
+
+        // This is null when the name's extension is unknown, and the play icon then stays hidden.
+        String mimeType = URLConnection.guessContentTypeFromName(items.get(index).text);
+        boolean isVideo = mimeType != null && mimeType.startsWith("video");
+        if (isVideo) {
+            playIcon.setVisibility(View.VISIBLE);
+        } else {
+            playIcon.setVisibility(View.GONE);
+        }
+        // Square cell scaled from 320 px at a width of 1080: 1080 gives 320 and 720 gives 213.
+        // Multiplying before dividing keeps the integer division from reducing 320 / 1080 to 0.
+        view.setLayoutParams(new AbsListView.LayoutParams(screenWidth * 320 / 1080,
+                (screenWidth * 320 / 1080)));
+        ImageView image = view.findViewById(R.id.gridImageVideo);
+        String path = items.get(index).text;
+        c.e.a.c_2.e(this.fragment.h()).n(path).G(image);
+        CheckBox selectCheckBox = view.findViewById(R.id.checkbox);
+        // Attached before setChecked below, so restoring a checked row fires it once and passes
+        // the unchanged list to the listener again.
+        selectCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                items.get(index).loaded = checked;
+                if (listener != null) {
+                    listener.onSelectionChanged(compoundButton, items);
+                }
+            }
+        });
+        if (items.get(index).loaded) {
+            selectCheckBox.setChecked(true);
+        } else {
+            selectCheckBox.setChecked(false);
+        }
+        view.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                int selectedPosition = index;
+                Log.e("click", "click");
+                Intent preview_java = new Intent(fragment.h(), PreviewActivity.class);
+                // Throws ClassCastException unless the list given to the constructor is an
+                // ArrayList.
+                preview_java.putParcelableArrayListExtra("images", (ArrayList<ParcelableText>) items);
+                preview_java.putExtra("position", selectedPosition);
+                // "download" marks previews started from this adapter; RecentStatusAdapter sends
+                // an empty string.
+                preview_java.putExtra("statusdownload", "download");
+                fragment.B0(preview_java, 10,null);
+            }
+        });
+        return view;
+    }
+
+    public interface MyStatusSelectionListener {
+
+        void onSelectionChanged(View v, List<ParcelableText> selectedItems);
+    }
+}

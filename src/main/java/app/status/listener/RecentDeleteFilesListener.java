@@ -1,0 +1,64 @@
+package app.status.listener;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.whatsweb.app.dalvivo.R;
+
+import app.wallpaper.model.ParcelableText;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Runs when the delete button in the confirm dialog is pressed. It deletes the selected files from
+ * disk and drops them from the list.
+ */
+public final class RecentDeleteFilesListener implements DialogInterface.OnClickListener {
+
+
+    public final SavedStatusFragment fragment;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        ArrayList<ParcelableText> deletedItems = new ArrayList<>();
+        // -1: nothing processed, 0: last delete failed, 1: last delete succeeded
+        int result = -1;
+        for (ParcelableText item : this.fragment.selectedItems) {
+            File file = new File(item.text);
+            // A missing file or a failed delete marks failure, and that item stays in the list.
+            if (!file.exists() || !file.delete()) {
+                result = 0;
+                continue;
+            }
+
+            deletedItems.add(item);
+            if (result == 0) {
+                return;
+            }
+            result = 1;
+        }
+        this.fragment.selectedItems.clear();
+        for (ParcelableText item : deletedItems) {
+            // remove drops the first element equal to the item.
+            this.fragment.items.remove(item);
+        }
+        this.fragment.adapter.notifyDataSetChanged();
+
+
+        if (result == 0) {
+            Toast.makeText(this.fragment.k(), fragment.y().getString(R.string.delete_error), 0).show();
+        } else if (result == 1) {
+            Toast.makeText(this.fragment.h(), fragment.y().getString(R.string.delete_success), 0).show();
+        }
+        // 8 is View.GONE. SelectAllListener ignores setChecked(false) because the box is not
+        // pressed.
+        this.fragment.selectionBar.setVisibility(8);
+        this.fragment.selectAllCheckBox.setChecked(false);
+    }
+
+    public RecentDeleteFilesListener(SavedStatusFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,64 @@
+package app.status.listener;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.whatsweb.app.dalvivo.R;
+
+import app.status.util.StatusSaver;
+import app.wallpaper.model.ParcelableText;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Saves each selected status that still exists on disk and clears the selection. The toast reports
+ * the outcome of the last item processed.
+ */
+public final class RecentSaveSelectedClickListener implements View.OnClickListener {
+
+    public final SavedStatusFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        if (!fragment.selectedItems.isEmpty()) {
+            // -1: nothing processed, 0: last save failed, 1: last save succeeded
+            int result = -1;
+            ArrayList<ParcelableText> saveList = new ArrayList<>();
+
+            for (ParcelableText item : fragment.selectedItems) {
+                // The existence check short-circuits, so save is never tried for a file that is
+                // gone. Either case counts as a failure.
+                if (new File(item.text).exists() && StatusSaver.save(fragment.h(), item.text)) {
+                    saveList.add(item);
+                    if (result == 0) {
+                        return;
+                    }
+                    result = 1;
+                } else {
+                    result = 0;
+                }
+            }
+            fragment.selectedItems.clear();
+            // Only saved items lose their selected flag; failed ones keep it even though the
+            // selection list is cleared.
+            for (ParcelableText item :  saveList) {
+                item.loaded = false;
+                fragment.items.contains(Boolean.FALSE);
+            }
+            fragment.adapter.notifyDataSetChanged();
+            if (result == 0) {
+                // Duration 0 is Toast.LENGTH_SHORT. For example, [fail, fail] shows the error
+                // toast and [ok, ok] shows the success toast.
+                Toast.makeText(this.fragment.k(), this.fragment.y().getString(R.string.save_error), 0).show();
+            } else if (result == 1) {
+                Toast.makeText(this.fragment.h(), fragment.y().getString(R.string.save_success), 0).show();
+            }
+            this.fragment.selectionBar.setVisibility(8);
+        }
+    }
+
+    public RecentSaveSelectedClickListener(SavedStatusFragment fragment) {
+        this.fragment = fragment;
+    }
+}

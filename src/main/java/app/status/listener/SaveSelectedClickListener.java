@@ -1,0 +1,65 @@
+package app.status.listener;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.whatsweb.app.dalvivo.R;
+
+import app.status.util.StatusSaver;
+import app.wallpaper.model.ParcelableText;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Saves each selected status that still exists on disk and clears the selection. The toast reports
+ * the outcome of the last item processed.
+ */
+public final class SaveSelectedClickListener implements View.OnClickListener {
+
+    public final RecentStatusFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        if (!fragment.selectedItems.isEmpty()) {
+            // -1: nothing processed, 0: last save failed, 1: last save succeeded
+            int result = -1;
+            ArrayList<ParcelableText> savedItems = new ArrayList<>();
+
+            for (ParcelableText item : this.fragment.selectedItems) {
+                // The existence check short-circuits, so save is never tried for a file that is
+                // gone. Either case counts as a failure.
+                if (new File(item.text).exists() && StatusSaver.save(this.fragment.h(), item.text)) {
+                    savedItems.add(item);
+                    if (result == 0) {
+                        return;
+                    }
+                    result = 1;
+                } else {
+                    result = 0;
+                }
+            }
+            this.fragment.selectedItems.clear();
+            // Only saved items lose their selected flag. Items that failed keep it, even though
+            // the selection list is cleared.
+            for (ParcelableText item : savedItems) {
+                item.loaded = false;
+                this.fragment.items.contains(Boolean.FALSE);
+            }
+            this.fragment.adapter.notifyDataSetChanged();
+            if (result == 0) {
+                // Duration 0 is Toast.LENGTH_SHORT. For example, [fail, fail] shows the error
+                // toast and [ok, ok] shows the success toast.
+                Toast.makeText(this.fragment.k(), this.fragment.y().getString(R.string.save_error), 0).show();
+            } else if (result == 1) {
+                Toast.makeText(this.fragment.h(), fragment.y().getString(R.string.save_success), 0).show();
+            }
+            fragment.selectionBar.setVisibility(8);
+            fragment.selectAllCheckBox.setChecked(false);
+        }
+    }
+
+    public SaveSelectedClickListener(RecentStatusFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.handlers;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import app.ads.callbacks.AdBannerHelper;
+import app.config.AdConfig;
+
+import com.dalvivo.app.ActivityUI.Activity_Agree;
+import com.dalvivo.app.ActivityUI.Activity_Start;
+
+/**
+ * Shows a progress dialog for one second, then opens Activity_Start, finishes this activity and
+ * shows an interstitial from the network named in AdConfig.adNetworkAdMob.
+ */
+public class AdShowClickListener implements View.OnClickListener {
+
+    public final Activity_Agree activity;
+
+    public AdShowClickListener(Activity_Agree activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ProgressDialog dialog = new ProgressDialog(activity);
+        dialog.setMessage("Showing Ads...");
+        dialog.show();
+        // With a total of 1000 ms and an interval of 1000 ms there is at most one tick, so all the
+        // work is in onFinish.
+        new CountDownTimer(1000L, 1000) {
+
+            @Override
+            public void onTick(long l) {
+            }
+
+            @Override
+            public void onFinish() {
+                dialog.dismiss();
+                // Activity_Start is started and this activity finished before the ad call, so
+                // every show method receives an activity that is already finishing.
+                activity.startActivity(new Intent(activity, Activity_Start.class));
+                activity.finish();
+                // The value must match these exact strings, case included. "MOPUB" and any
+                // unlisted value show no ad, but the navigation has already happened.
+                switch (AdConfig.adNetworkAdMob) {
+                    case "APPLOVIN-M":
+                        AdBannerHelper.showAppLovinM(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                        break;
+                    case "APPLOVIN-D":
+                        // Only the APPLOVIN-D and ADMOB paths also pass the native, rewarded,
+                        // app-open, interstitial and splash unit ids.
+                        AdBannerHelper.showAppLovinD(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                        break;
+                    case "ADMOB":
+                        AdBannerHelper.showAdMob(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                        break;
+                    case "IRON":
+                        AdBannerHelper.showIron(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                        break;
+                    case "STARTAPP":
+                        AdBannerHelper.showStartApp(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                        break;
+                    case "FACEBOOK":
+                        AdBannerHelper.showFacebook(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                        break;
+                    case "MOPUB":
+                        break;
+                }
+            }
+        }.start();
+    }
+}

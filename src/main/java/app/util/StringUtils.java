@@ -1,0 +1,330 @@
+package app.util;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.o.c.m;
+
+import c.i.b.b.g.a.f63;
+import c.i.b.b.g.a.uh0;
+import c.i.b.b.g.i.l0;
+
+import com.ironsource.mediationsdk.adunit.b.b_2;
+import com.ironsource.mediationsdk.adunit.b.d_2;
+import com.ironsource.mediationsdk.logger.IronLog;
+import com.ironsource.sdk.utils.Logger;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Static helpers for building strings, logging and updating collections. None of them checks for
+ * null, and a null appended to a StringBuilder becomes the text "null".
+ */
+public class StringUtils {
+
+    public static StringBuilder newBuilderThree(String first, String second, String third) {
+        return new StringBuilder().append(first).append(second).append(third);
+    }
+
+    /**
+     * Stores countKeys under count, then returns a new list of the given capacity holding only
+     * key. The caller must keep the returned list, because reassigning the parameter does not
+     * change the caller's variable.
+     */
+    public static ArrayList putAndCreateList(int count, HashMap count2Keys, ArrayList countKeys, int capacity, String key) {
+        count2Keys.put(count, countKeys);
+        countKeys = new ArrayList(capacity);
+        countKeys.add(key);
+        return countKeys;
+    }
+
+    /**
+     * str goes into arrayList1, and arrayList is stored under i. The returned list is a fresh,
+     * empty one.
+     */
+    public static ArrayList addAndPutNewList(ArrayList arrayList1, String str, int i, HashMap map, ArrayList arrayList, int capacity) {
+        arrayList1.add(str);
+        map.put(i, arrayList);
+        arrayList = new ArrayList(capacity);
+        return arrayList;
+    }
+
+    public static HashMap newSingletonMap(String str, String str2) {
+        HashMap hashMap = new HashMap();
+        hashMap.put(str, str2);
+        return hashMap;
+    }
+
+    /**
+     * capacity only presizes the builder. For example, msg "size " with expected 3 logs "size 3"
+     * under tag.
+     */
+    public static void logWarningFormatted(int capacity, String msg, int expected, String tag) {
+        Log.w(tag, new StringBuilder(capacity).append(msg).append(expected).toString());
+    }
+
+    public static void putInnerInstance(d_2 owner, int i, int i2, Map map, b_2 key) {
+        map.put(key, owner.new a_2(i, i2));
+    }
+
+    /**
+     * The argument order differs from the output: big is the tag, and the message is x + count +
+     * index.
+     */
+    public static void logInfo(String x, String count, String index, String big) {
+        Logger.i(big, new StringBuilder(x).append(count).append(index).toString());
+    }
+
+    public static void appendWithChar(StringBuilder bigLimit2, String bigLimit, char separator, String big) {
+        bigLimit2.append(bigLimit);
+        bigLimit2.append(separator);
+        bigLimit2.append(big);
+    }
+
+    /**
+     * Adds two ints to the string length, so "abc", 2, 5 gives 10. The sum wraps silently on int
+     * overflow.
+     */
+    public static int lengthPlus(String wallpapers, int page, int lastPage) {
+        return wallpapers.length() + page + lastPage;
+    }
+
+    public static void appendLong(StringBuilder bigLimit2, String bigLimit, long count, String index) {
+        bigLimit2.append(bigLimit);
+        bigLimit2.append(count);
+        bigLimit2.append(index);
+    }
+
+    public static void logVerbose(StringBuilder bigLimit2, String bigLimit, String big, IronLog ironLog) {
+        bigLimit2.append(bigLimit);
+        bigLimit2.append(big);
+        ironLog.verbose(bigLimit2.toString());
+    }
+
+    public static void appendThreeStrings(StringBuilder bigLimit2, String bigLimit, String big, String big2) {
+        bigLimit2.append(bigLimit);
+        bigLimit2.append(big);
+        bigLimit2.append(big2);
+    }
+
+    public static void appendFourStrings(StringBuilder bigLimit2, String bigLimit, String big, String big2, String big3) {
+        bigLimit2.append(bigLimit);
+        bigLimit2.append(big);
+        bigLimit2.append(big2);
+        bigLimit2.append(big3);
+    }
+
+    public static void appendAndLogWarning(StringBuilder bigLimit2, String bigLimit, String big, String big2, String big3) {
+        bigLimit2.append(bigLimit);
+        bigLimit2.append(big);
+        bigLimit2.append(big2);
+        Log.w(big3, bigLimit2.toString());
+    }
+
+    public static void addFourToSet(HashSet hashSet, String wallpapers, String bigLimit, String big, String big2) {
+        hashSet.add(wallpapers);
+        hashSet.add(bigLimit);
+        hashSet.add(big);
+        hashSet.add(big2);
+    }
+
+    /**
+     * Returns the same value as System.currentTimeMillis(), but allocates a Date on every call.
+     */
+    public static long currentTimeMillis() {
+        return new Date().getTime();
+    }
+
+    /**
+     * str and th go only to uh0.zzg. The returned RemoteException carries neither of them.
+     */
+    public static RemoteException createRemoteException(String str, Throwable th) {
+        uh0.zzg(str, th);
+        return new RemoteException();
+    }
+
+    /**
+     * duration is converted to milliseconds first, so 2 SECONDS becomes 2000. TimeUnit.toMillis
+     * saturates at Long.MAX_VALUE instead of overflowing.
+     */
+    public static com.applovin.impl.sdk.c.b_2 createTimedEntry(TimeUnit unit, long duration, String value) {
+        return com.applovin.impl.sdk.c.b_2.a(value, Long.valueOf(unit.toMillis(duration)));
+    }
+
+    /**
+     * The parcel is recycled after the read, so the caller must not use it again.
+     */
+    public static c.i.b.b.e.a_2 readBinderInterface(Parcel parcel) {
+        c.i.b.b.e.a_2 iObjectWrapper = c.i.b.b.e.a_2.a_3.z(parcel.readStrongBinder());
+        parcel.recycle();
+        return iObjectWrapper;
+    }
+
+    /**
+     * f63.P0 is called with index i, but the element returned is at i2. list.get throws
+     * IndexOutOfBoundsException when i2 is out of range.
+     */
+    public static Object getCheckedItem(l0 kind, int i, List list, int i2) {
+        f63.P0(kind.name(), i, list);
+        return list.get(i2);
+    }
+
+    /**
+     * Linear remap. For example, value 5, param1 2, scale 3, offset 1 gives (5 - 2) * 3 + 1 = 10.
+     */
+    public static float scaleOffset(float value, float param1, float scale, float param1Offset) {
+        return ((value - param1) * scale) + param1Offset;
+    }
+
+    /**
+     * The sum wraps on int overflow.
+     */
+    public static int sumFour(int i, int i2, int i3, int i4) {
+        return (((i + i2) + i3) + i4);
+    }
+
+    /**
+     * The leading int here and in the next helpers is only the builder's initial capacity, not
+     * text. For example, (16, "id=", 7) returns "id=7".
+     */
+    public static String concatWithInt(int i, String prefix, int i2) {
+        return new StringBuilder(i).append(prefix).append(i2).toString();
+    }
+
+    public static String concatFive(int i, String prefix, int first, String separator, int second) {
+        return new StringBuilder(i).append(prefix).append(first).append(separator).append(second).toString();
+    }
+
+    public static String concatWithLong(int i, String prefix, long i2, String suffix) {
+        return new StringBuilder(i).append(prefix).append(i2).append(suffix).toString();
+    }
+
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
+        stringBuilder.append(recyclerView.exceptionLabel());
+        return stringBuilder.toString();
+    }
+
+    public static String concatInt(String str, int i) {
+        return str + i;
+    }
+
+    public static String concatLong(String str, long j) {
+        return str + j;
+    }
+
+    public static String concatUri(String str, Uri uri) {
+        return str + uri;
+    }
+
+    public static String concatFragment(String str, m fragment, String str2) {
+        return str + fragment + str2;
+    }
+
+    public static String concatStrings(String prefix, String key) {
+        return prefix + key;
+    }
+
+    public static String concatThree(String wallpapers, String bigLimit, String bigLimit2) {
+        return wallpapers + bigLimit + bigLimit2;
+    }
+
+    /**
+     * Multiplies before dividing, so the product can overflow. Division truncates toward zero: (7
+     * * 3) / 4 + 1 = 6.
+     */
+    public static int scaledQuotient(int i, int i2, int i3, int i4) {
+        return (((i * i2) / i3) + i4);
+    }
+
+    /**
+     * These helpers append to the caller's builder, which keeps the added text after the returned
+     * string is built.
+     */
+    public static String appendIntAndBuild(StringBuilder bigLimit, int index, String key) {
+        bigLimit.append(index);
+        bigLimit.append(key);
+        return bigLimit.toString();
+    }
+
+    public static String appendLongAndBuild(StringBuilder bigLimit, long page, String bigLimit2) {
+        bigLimit.append(page);
+        bigLimit.append(bigLimit2);
+        return bigLimit.toString();
+    }
+
+    public static String appendTwoAndBuild(StringBuilder bigLimit, String count, String key) {
+        bigLimit.append(count);
+        bigLimit.append(key);
+        return bigLimit.toString();
+    }
+
+    public static String appendThreeAndBuild(StringBuilder bigLimit, String big, String bigLimit2, String big2) {
+        bigLimit.append(big);
+        bigLimit.append(bigLimit2);
+        bigLimit.append(big2);
+        return bigLimit.toString();
+    }
+
+    public static String appendFourAndBuild(StringBuilder bigLimit, String big, String big2, String big3, String big4) {
+        bigLimit.append(big);
+        bigLimit.append(big2);
+        bigLimit.append(big3);
+        bigLimit.append(big4);
+        return bigLimit.toString();
+    }
+
+    /**
+     * The parser's position description comes before str.
+     */
+    public static String appendPositionAndBuild(XmlPullParser xmlPullParser, StringBuilder stringBuilder, String str) {
+        stringBuilder.append(xmlPullParser.getPositionDescription());
+        stringBuilder.append(str);
+        return stringBuilder.toString();
+    }
+
+    /**
+     * These return the builder unfinished, so callers can keep appending.
+     */
+    public static StringBuilder newBuilderWith(int i, String str) {
+        return new StringBuilder(i).append(str);
+    }
+
+    public static StringBuilder newBuilderFive(int i, String str, int i2, String str2, int i3) {
+        return new StringBuilder(i).append(str).append(i2).append(str2).append(i3);
+    }
+
+    public static StringBuilder newBuilderWithLong(int i, String str, long j, String str2) {
+        return new StringBuilder(i).append(str).append(j).append(str2);
+    }
+
+    public static StringBuilder newBuilder(String str) {
+        return new StringBuilder().append(str);
+    }
+
+    /**
+     * Uses int wraparound. "a" hashes to 97, so ("a", 3, 2) gives (97 + 3) * 2 = 200.
+     */
+    public static int hashTimesFactor(String str, int i, int i2) {
+        return (str.hashCode() + i) * i2;
+    }
+
+    public static StringBuilder newBuilderWithInt(String str, int i, String str2) {
+        return new StringBuilder().append(str).append(i).append(str2);
+    }
+
+    public static StringBuilder newBuilderTwo(String str, String str2) {
+        return new StringBuilder().append(str).append(str2);
+    }
+}

@@ -1,0 +1,44 @@
+package app.wallpaper.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Only text crosses a Parcel. loaded is not written, so every copy rebuilt from a Parcel starts
+ * with loaded false.
+ */
+public class ParcelableText implements Parcelable{
+    public String text;
+    public boolean loaded = false;
+    public ParcelableText(String text){
+        this.text = text;
+    }
+    /**
+     * Reads fields in the same order writeToParcel writes them; the two must change together.
+     */
+    public ParcelableText(Parcel in) {
+        text = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(text);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<app.wallpaper.model.ParcelableText> CREATOR = new Creator<app.wallpaper.model.ParcelableText>() {
+        @Override
+        public app.wallpaper.model.ParcelableText createFromParcel(Parcel in) {
+            return new app.wallpaper.model.ParcelableText(in);
+        }
+
+        @Override
+        public app.wallpaper.model.ParcelableText[] newArray(int size) {
+            return new app.wallpaper.model.ParcelableText[size];
+        }
+    };
+}

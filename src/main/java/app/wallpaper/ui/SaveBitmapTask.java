@@ -1,0 +1,62 @@
+package app.wallpaper.ui;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import app.util.StringUtils;
+
+import com.dalvivo.app.wallpaper.WallpaperDetail;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+/**
+ * Writes the bitmap to savedFilePath off the main thread, then registers the file with
+ * DownloadManager and shows a snackbar on the main thread.
+ */
+public class SaveBitmapTask extends AsyncTask<Void, Void, Long> {
+    public final WallpaperTarget target;
+    public final Bitmap bitmap;
+
+    public SaveBitmapTask(WallpaperTarget target, Bitmap bitmap) {
+        this.target = target;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public Long doInBackground(Void... args) {
+        File file = new File(target.detail.savedFilePath);
+        // This is the in-memory pixel buffer size, not the size of the written PNG. It is still
+        // the length passed to DownloadManager.
+        long finalSize = bitmap.getByteCount();
+        FileOutputStream out = null;
+        try {
+            out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            // PNG is a lossless format, the compression factor (100) is ignored
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        return finalSize;
+    }
+
+    @Override
+    public void onPostExecute(Long result) {
+        super.onPostExecute(result);
+        DownloadManager manager = (DownloadManager) target.detail.getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.addCompletedDownload(WallpaperDetail.wallpaperInfo.name,
+                StringUtils.newBuilder("By").append(WallpaperDetail.wallpaperInfo.author).toString(),
+                true,
+                "image/png",
+                target.detail.savedFilePath,
+                result,
+                true);
+        Snackbar snackbar = Snackbar.j(target.detail.rootView, "Download Finished", 0);
+        snackbar.k("Open", new OpenImageListener(this));
+        snackbar.l();
+    }
+}

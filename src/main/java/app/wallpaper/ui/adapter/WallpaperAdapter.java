@@ -1,0 +1,123 @@
+package app.wallpaper.ui.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.wallpaper.ui.WallpaperGlideRequest;
+import app.wallpaper.ui.WallpaperRequestManager;
+import app.wallpaper.ui.model.WallpaperItem;
+
+import c.e.a.c_2;
+import c.e.a.n.u.k_2;
+import c.e.a.n.w.c.i_2;
+import c.e.a.n.w.c.l;
+import c.e.a.r.a_2;
+
+import com.dalvivo.app.wallpaper.MainActivityWallpaper;
+import com.dalvivo.app.wallpaper.WallpaperDetail;
+import com.whatsweb.app.dalvivo.R;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * b() gives the item count, d binds a row and e inflates one. Tapping a thumbnail opens
+ * WallpaperDetail for that item.
+ */
+public class WallpaperAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+
+    public class WallpaperViewHolder extends RecyclerView.d0 {
+
+        public ImageView thumbnail;
+        public TextView titleView;
+
+        public WallpaperViewHolder(View itemView) {
+            super(itemView);
+            thumbnail = (ImageView) itemView.findViewById(R.id.wallpaperThumb);
+            titleView = (TextView) itemView.findViewById(R.id.wallpaperTitle);
+        }
+    }
+
+    /**
+     * The constructor replaces this empty default. A null list passed there makes b() throw a
+     * NullPointerException.
+     */
+    public List<WallpaperItem> items = Collections.emptyList();
+    public Context context;
+    /**
+     * Holds the most recently bound item, which is not necessarily the one the user tapped.
+     */
+    public WallpaperItem selectedItem;
+    public LayoutInflater inflater;
+
+    public WallpaperAdapter(Context context, List<WallpaperItem> items) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.items = items;
+    }
+
+    @Override
+    public int b() {
+        return items.size();
+    }
+
+    @Override
+    public void d(RecyclerView.d0 holder, @SuppressLint("RecyclerView") final int position) {
+        final WallpaperViewHolder viewHolder = (WallpaperViewHolder) holder;
+        selectedItem = items.get(position);
+        viewHolder.titleView.setText(selectedItem.title);
+        WallpaperRequestManager glide = (WallpaperRequestManager) c_2.d(context);
+        a_2 requestBuilder = glide.t(selectedItem.url)
+                .g(R.drawable.ic_placeholder_wallpaper);
+        ((WallpaperGlideRequest) requestBuilder
+                .w(l.c_4, new i_2()))
+                .O(k_2.a)
+                .o(R.drawable.ic_placeholder_wallpaper)
+                .G(viewHolder.thumbnail);
+        // The position is captured at bind time, and items is read again on click. If the list
+        // changes without a rebind, the tap opens whatever sits at that index.
+        viewHolder.thumbnail.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The item reaches the detail screen through this static field, not through intent
+                // extras.
+                WallpaperDetail.wallpaperInfo = items.get(position);
+                final Intent i = new Intent(context, WallpaperDetail.class);
+                context.startActivity(i);
+            }
+        });
+        // The icon is looked up for both states; any failure is ignored
+        try {
+            // Favorites are matched by url.
+            if (MainActivityWallpaper.favorites.contains(items.get(position).url)) {
+                Drawable icon = context.getResources().getDrawable(
+                        R.drawable.ic_download);
+            }
+            else {
+            	Drawable icon = context.getResources().getDrawable(
+                        R.drawable.ic_download);
+
+            }
+        }
+        catch(Exception e) {
+
+        }
+    }
+
+    @Override
+    public RecyclerView.d0 e(final ViewGroup parent, final int viewType) {
+        // attachToRoot is false because RecyclerView adds the row itself; parent only supplies
+        // layout params.
+        final View v = inflater.inflate(R.layout.wa_mod_wallpaper_item_view_wallpaper, parent, false);
+        final WallpaperViewHolder holder = new WallpaperViewHolder(v);
+        return holder;
+    }
+}

@@ -1,0 +1,137 @@
+package com.dalvivo.app.ActivityUI;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import c.d.b.w.i_2;
+import c.l.l3;
+
+import app.config.AdConfig;
+import app.ui.handlers.ConfigSuccessListener;
+import app.ui.handlers.SplashResponseListener;
+
+import app.client.main.network.RequestQueueHelper;
+
+import com.aliendroid.alienads.AlienOpenAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.whatsweb.app.dalvivo.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Activity_Splash extends AppCompatActivity {
+
+    /**
+     * Offline source for AdConfig: reads the "Ads" array from the bundled asset.
+     */
+    public void loadAdConfig() {
+        String json = null;
+        try {
+            InputStream inputStream = getAssets().open("pemula.json");
+            int byteLength = inputStream.available();
+            byte[] bytes = new byte[byteLength];
+            inputStream.read(bytes);
+            inputStream.close();
+            json = new String(bytes, "UTF-8");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        try {
+            JSONObject obj = new JSONObject(json);
+
+            JSONArray valueArray = obj.getJSONArray("Ads");
+
+            // Every element writes the same AdConfig fields, so the last element in "Ads" wins.
+            for (int i = 0; i < valueArray.length(); i++) {
+                JSONObject newObj = valueArray.getJSONObject(i);
+
+                // getString and getInt throw when a key is missing. Fields assigned before the
+                // missing key keep their new values, and the rest keep their old ones.
+                AdConfig.adRefreshInterval = newObj.getString("status_app");
+                AdConfig.promoText = newObj.getString("link_redirect");
+                AdConfig.adNetworkAdMob = newObj.getString("select_main_ads");
+                AdConfig.adNetworkAppLovin = newObj.getString("select_backup_ads");
+
+                AdConfig.admobRewardedId = newObj.getString("main_ads_banner");
+                AdConfig.admobInterstitialId = newObj.getString("main_ads_intertitial");
+                AdConfig.appLovinZoneId = newObj.getString("backup_ads_banner");
+                AdConfig.appLovinAppKey = newObj.getString("backup_ads_intertitial");
+                AdConfig.adAppIdNumber = newObj.getString("initialize_sdk");
+                AdConfig.adVersion = newObj.getInt("interval_intertitial");
+                AdConfig.adAppIdHash = newObj.getString("initialize_sdk_backup_ads");
+                AdConfig.nativeAdUnitId = newObj.getString("high_paying_keyword_1");
+                AdConfig.rewardedAdUnitId = newObj.getString("high_paying_keyword_2");
+                AdConfig.appOpenAdUnitId = newObj.getString("high_paying_keyword_3");
+                AdConfig.interstitialAdUnitId = newObj.getString("high_paying_keyword_4");
+                AdConfig.splashAdUnitId = newObj.getString("high_paying_keyword_5");
+                // Read but not stored; still fails the parse when the key is missing
+                newObj.getString("native_for_admob");
+                AdConfig.bannerAdUnitId = newObj.getString("admob_open_ads");
+            }
+        } catch (JSONException e) {
+            // A parse error is only shown as a toast. AdConfig keeps whatever it already held.
+            Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        l3.z(this);
+        l3.O(getString(R.string.one_signal_id));
+        l3.S(false);
+        setContentView(R.layout.activity_splash);
+
+
+        String url = "https://drive.google.com/uc?export=download&id=CONFIG_FILE_ID";
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected() && activeNetwork.isAvailable();
+
+        // When online, the listeners handle the response later, and the bundled config is read
+        // only when offline.
+        if (isConnected) {
+            i_2 jsonObjectRequest = new i_2(0, url, new ConfigSuccessListener(this), new SplashResponseListener(this));
+            RequestQueueHelper.getInstance(this).add(jsonObjectRequest);
+
+
+        } else {
+            // Offline: fall back to the bundled config
+            loadAdConfig();
+
+        }
+
+        // Runs right after the request is queued, so when online it uses bannerAdUnitId as it
+        // stood before any response arrives.
+        AlienOpenAds.c_4 = AdConfig.bannerAdUnitId;
+        AdRequest request = new AdRequest.Builder().build();
+        AppOpenAd.load(AlienOpenAds.d, AdConfig.bannerAdUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, AlienOpenAds.f);
+        // 10000 ms in total, and ticks are ignored. The next screen opens after 10 seconds whether
+        // or not config or ads finished loading.
+        new CountDownTimer(10000, 1000) {
+            public void onTick(long millisecondUntilFinished) {
+            }
+
+            public void onFinish() {
+                Intent intent = new Intent(getBaseContext(), Activity_Agree.class);
+                startActivity(intent);
+
+                // Removes the splash screen from the back stack.
+                finish();
+            }
+        }.start();
+    }
+}
