@@ -28,5 +28,10 @@ public class AdConfig {
      */
     public static String interstitialAdUnitId = "0";
     public static String splashAdUnitId = "";
+    public static String adAppIdNumber = "";
+    public static String adAppIdHash = "";
+    public static String nativeAdUnitId = "";
+    public static String rewardedAdUnitId = "";
+    public static String bannerAdUnitId = "";
     public static int adVersion = 2;
 }

@@ -1,0 +1,29 @@
+// Stand-in for the app-open ad holder of an ad library that is not rebuilt here: it keeps the unit
+// id, the context and the load callback that the splash screen hands to AppOpenAd.load; the
+// callback logs the outcome.
+package com.aliendroid.alienads;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+public class AlienOpenAds {
+    /** The app-open ad unit id. */
+    public static String c_4 = "";
+    /** The context that loads the ad. */
+    public static Context d;
+    /** Keeps the loaded ad. */
+    public static AppOpenAd.AppOpenAdLoadCallback f = new AppOpenAd.AppOpenAdLoadCallback() {
+        @Override
+        public void onAdLoaded(AppOpenAd ad) {
+            Log.d("AlienOpenAds", "loaded " + ad.getAdUnitId());
+        }
+
+        @Override
+        public void onAdFailedToLoad(LoadAdError error) {
+            Log.d("AlienOpenAds", error.getMessage());
+        }
+    };
+}
