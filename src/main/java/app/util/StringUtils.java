@@ -5,9 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.o.c.m;
 
 import c.i.b.b.g.a.f63;
 import c.i.b.b.g.a.uh0;
@@ -212,7 +211,8 @@ public class StringUtils {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.exceptionLabel());
+        stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager()
+                + ", context:" + recyclerView.getContext());
         return stringBuilder.toString();
     }
 
@@ -228,7 +228,7 @@ public class StringUtils {
         return str + uri;
     }
 
-    public static String concatFragment(String str, m fragment, String str2) {
+    public static String concatFragment(String str, Fragment fragment, String str2) {
         return str + fragment + str2;
     }
 

@@ -8,7 +8,7 @@ import java.util.Set;
 public class AdRequest {
     private final Set<String> keywords;
 
-    private AdRequest(Builder builder) {
+    protected AdRequest(Builder builder) {
         keywords = Collections.unmodifiableSet(new LinkedHashSet<>(builder.keywords));
     }
 

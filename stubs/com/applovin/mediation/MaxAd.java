@@ -1,0 +1,6 @@
+// Stand-in for AppLovin MAX's MaxAd (the SDK is not rebuilt here).
+package com.applovin.mediation;
+
+public interface MaxAd {
+    String getAdUnitId();
+}
