@@ -14,7 +14,9 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import b.o.c.m;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
 
 import app.wallpaper.model.ParcelableText;
 import com.dalvivo.app.satus.PreviewActivity;
@@ -32,16 +34,16 @@ public class MyStatusAdapter extends BaseAdapter {
 
     public List<ParcelableText> items;
     public LayoutInflater inflater;
-    public m fragment;
+    public Fragment fragment;
     public int screenWidth;
     public MyStatusSelectionListener listener;
 
-    public MyStatusAdapter(m fragment, List<ParcelableText> items,
+    public MyStatusAdapter(Fragment fragment, List<ParcelableText> items,
             MyStatusSelectionListener listener) {
         this.fragment = fragment;
         this.items = items;
-        inflater = (LayoutInflater) fragment.h().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        Resources resources = fragment.y();
+        inflater = (LayoutInflater) fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        Resources resources = fragment.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         screenWidth = displayMetrics.widthPixels;
         this.listener = listener;
@@ -84,7 +86,7 @@ public class MyStatusAdapter extends BaseAdapter {
                 (screenWidth * 320 / 1080)));
         ImageView image = view.findViewById(R.id.gridImageVideo);
         String path = items.get(index).text;
-        c.e.a.c_2.e(this.fragment.h()).n(path).G(image);
+        Glide.with(this.fragment.getActivity()).load(path).into(image);
         CheckBox selectCheckBox = view.findViewById(R.id.checkbox);
         // Attached before setChecked below, so restoring a checked row fires it once and passes
         // the unchanged list to the listener again.
@@ -107,7 +109,7 @@ public class MyStatusAdapter extends BaseAdapter {
             public void onClick(View v) {
                 int selectedPosition = index;
                 Log.e("click", "click");
-                Intent preview_java = new Intent(fragment.h(), PreviewActivity.class);
+                Intent preview_java = new Intent(fragment.getActivity(), PreviewActivity.class);
                 // Throws ClassCastException unless the list given to the constructor is an
                 // ArrayList.
                 preview_java.putParcelableArrayListExtra("images", (ArrayList<ParcelableText>) items);
@@ -115,7 +117,7 @@ public class MyStatusAdapter extends BaseAdapter {
                 // "download" marks previews started from this adapter; RecentStatusAdapter sends
                 // an empty string.
                 preview_java.putExtra("statusdownload", "download");
-                fragment.B0(preview_java, 10,null);
+                fragment.startActivityForResult(preview_java, 10,null);
             }
         });
         return view;

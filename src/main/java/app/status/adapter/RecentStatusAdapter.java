@@ -14,7 +14,9 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import b.o.c.m;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
 
 import app.wallpaper.model.ParcelableText;
 import com.dalvivo.app.satus.PreviewActivity;
@@ -32,16 +34,16 @@ public class RecentStatusAdapter extends BaseAdapter {
 
     public List<ParcelableText> items;
     public LayoutInflater inflater;
-    public m fragment;
+    public Fragment fragment;
     public int screenWidth;
     public RecentStatusSelectionListener listener;
 
-    public RecentStatusAdapter(m fragment, List<ParcelableText> items,
+    public RecentStatusAdapter(Fragment fragment, List<ParcelableText> items,
             RecentStatusSelectionListener listener) {
         this.fragment = fragment;
         this.items = items;
-        inflater = (LayoutInflater) fragment.h().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        Resources resources = fragment.y();
+        inflater = (LayoutInflater) fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        Resources resources = fragment.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         screenWidth = displayMetrics.widthPixels;
         this.listener = listener;
@@ -83,7 +85,7 @@ public class RecentStatusAdapter extends BaseAdapter {
                 (screenWidth * 320 / 1080)));
         ImageView image = view.findViewById(R.id.gridImage);
         String path = items.get(index).text;
-        c.e.a.c_2.e(this.fragment.h()).n(path).G(image);
+        Glide.with(this.fragment.getActivity()).load(path).into(image);
         CheckBox selectCheckBox = view.findViewById(R.id.checkbox);
         // Attached before setChecked below, so restoring a checked row fires it once and passes
         // the same list to the listener again.
@@ -105,14 +107,14 @@ public class RecentStatusAdapter extends BaseAdapter {
             public void onClick(View v) {
                 int selectedPosition = index;
                 Log.e("click", "click");
-                Intent preview_java = new Intent(fragment.h(), PreviewActivity.class);
+                Intent preview_java = new Intent(fragment.getActivity(), PreviewActivity.class);
                 // Throws ClassCastException unless the list given to the constructor is an
                 // ArrayList.
                 preview_java.putParcelableArrayListExtra("images", (ArrayList<ParcelableText>) items);
                 preview_java.putExtra("position", selectedPosition);
                 // An empty string here, where MyStatusAdapter sends "download".
                 preview_java.putExtra("statusdownload", "");
-                fragment.B0(preview_java, 10, null);
+                fragment.startActivityForResult(preview_java, 10, null);
             }
         });
         return view;

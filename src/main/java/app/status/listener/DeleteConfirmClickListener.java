@@ -19,12 +19,12 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
 
             // Deletion is wired to the negative button, which carries the yes label; the positive
             // button carries no. Back or an outside tap cancels without calling either listener.
-            new AlertDialog.Builder(fragment.k()).setMessage(
-                            fragment.y().getString(R.string.delete_alert))
+            new AlertDialog.Builder(fragment.getContext()).setMessage(
+                            fragment.getResources().getString(R.string.delete_alert))
                     .setCancelable(true).setNegativeButton(
-                            fragment.y().getString(R.string.yes),
+                            fragment.getResources().getString(R.string.yes),
                             new DeleteFilesListener(this.fragment)).setPositiveButton(
-                            fragment.y().getString(R.string.no), new DismissDeleteListener(this.fragment)).create()
+                            fragment.getResources().getString(R.string.no), new DismissDeleteListener(this.fragment)).create()
                     .show();
         }
     }

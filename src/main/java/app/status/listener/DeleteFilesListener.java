@@ -46,9 +46,9 @@ public final class DeleteFilesListener implements DialogInterface.OnClickListene
         this.fragment.adapter.notifyDataSetChanged();
 
         if (result == 0) {
-            Toast.makeText(this.fragment.k(), this.fragment.y().getString(R.string.delete_error), 0).show();
+            Toast.makeText(this.fragment.getContext(), this.fragment.getResources().getString(R.string.delete_error), 0).show();
         } else if (result == 1) {
-            Toast.makeText(this.fragment.h(), fragment.y().getString(R.string.delete_success), 0).show();
+            Toast.makeText(this.fragment.getActivity(), fragment.getResources().getString(R.string.delete_success), 0).show();
         }
 
         // 8 is View.GONE. SelectAllListener ignores setChecked(false) here because the box is not

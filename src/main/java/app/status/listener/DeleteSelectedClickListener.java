@@ -19,12 +19,12 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
         if(!fragment.selectedItems.isEmpty()) {
             // Deletion is wired to the negative button, which carries the yes label; the positive
             // button carries no. Canceling calls neither listener.
-            new AlertDialog.Builder(fragment.k())
-                    .setMessage(fragment.y().getString(R.string.delete_alert))
+            new AlertDialog.Builder(fragment.getContext())
+                    .setMessage(fragment.getResources().getString(R.string.delete_alert))
                     .setCancelable(true).setNegativeButton(
-                            fragment.y().getString(R.string.yes), new RecentDeleteFilesListener(fragment))
+                            fragment.getResources().getString(R.string.yes), new RecentDeleteFilesListener(fragment))
                     .setPositiveButton(
-                            fragment.y().getString(R.string.no), new SavedDismissDeleteListener(fragment))
+                            fragment.getResources().getString(R.string.no), new SavedDismissDeleteListener(fragment))
                     .create().show();
         }
     }

@@ -47,9 +47,9 @@ public final class RecentDeleteFilesListener implements DialogInterface.OnClickL
 
 
         if (result == 0) {
-            Toast.makeText(this.fragment.k(), fragment.y().getString(R.string.delete_error), 0).show();
+            Toast.makeText(this.fragment.getContext(), fragment.getResources().getString(R.string.delete_error), 0).show();
         } else if (result == 1) {
-            Toast.makeText(this.fragment.h(), fragment.y().getString(R.string.delete_success), 0).show();
+            Toast.makeText(this.fragment.getActivity(), fragment.getResources().getString(R.string.delete_success), 0).show();
         }
         // 8 is View.GONE. SelectAllListener ignores setChecked(false) because the box is not
         // pressed.

@@ -29,7 +29,7 @@ public final class RecentSaveSelectedClickListener implements View.OnClickListen
             for (ParcelableText item : fragment.selectedItems) {
                 // The existence check short-circuits, so save is never tried for a file that is
                 // gone. Either case counts as a failure.
-                if (new File(item.text).exists() && StatusSaver.save(fragment.h(), item.text)) {
+                if (new File(item.text).exists() && StatusSaver.save(fragment.getActivity(), item.text)) {
                     saveList.add(item);
                     if (result == 0) {
                         return;
@@ -50,9 +50,9 @@ public final class RecentSaveSelectedClickListener implements View.OnClickListen
             if (result == 0) {
                 // Duration 0 is Toast.LENGTH_SHORT. For example, [fail, fail] shows the error
                 // toast and [ok, ok] shows the success toast.
-                Toast.makeText(this.fragment.k(), this.fragment.y().getString(R.string.save_error), 0).show();
+                Toast.makeText(this.fragment.getContext(), this.fragment.getResources().getString(R.string.save_error), 0).show();
             } else if (result == 1) {
-                Toast.makeText(this.fragment.h(), fragment.y().getString(R.string.save_success), 0).show();
+                Toast.makeText(this.fragment.getActivity(), fragment.getResources().getString(R.string.save_success), 0).show();
             }
             this.fragment.selectionBar.setVisibility(8);
         }

@@ -29,7 +29,7 @@ public final class SaveSelectedClickListener implements View.OnClickListener {
             for (ParcelableText item : this.fragment.selectedItems) {
                 // The existence check short-circuits, so save is never tried for a file that is
                 // gone. Either case counts as a failure.
-                if (new File(item.text).exists() && StatusSaver.save(this.fragment.h(), item.text)) {
+                if (new File(item.text).exists() && StatusSaver.save(this.fragment.getActivity(), item.text)) {
                     savedItems.add(item);
                     if (result == 0) {
                         return;
@@ -50,9 +50,9 @@ public final class SaveSelectedClickListener implements View.OnClickListener {
             if (result == 0) {
                 // Duration 0 is Toast.LENGTH_SHORT. For example, [fail, fail] shows the error
                 // toast and [ok, ok] shows the success toast.
-                Toast.makeText(this.fragment.k(), this.fragment.y().getString(R.string.save_error), 0).show();
+                Toast.makeText(this.fragment.getContext(), this.fragment.getResources().getString(R.string.save_error), 0).show();
             } else if (result == 1) {
-                Toast.makeText(this.fragment.h(), fragment.y().getString(R.string.save_success), 0).show();
+                Toast.makeText(this.fragment.getActivity(), fragment.getResources().getString(R.string.save_success), 0).show();
             }
             fragment.selectionBar.setVisibility(8);
             fragment.selectAllCheckBox.setChecked(false);

@@ -9,18 +9,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import app.ads.AdLoaderHelper;
 import app.config.AdConfig;
-import app.main.core.resources.RequestQueueHelper;
-import app.main.core.status.listener.BusinessStatusFragment;
-import app.main.core.status.listener.PhotosFragment;
-import app.main.core.status.listener.VideosFragment;
-import app.main.core.status.listener.WhatsappStatusFragment;
-import app.main.core.status.saver.StatusSaver;
-
-import b.o.c.a0;
-import b.o.c.f0;
+import app.client.main.network.RequestQueueHelper;
+import app.status.listener.SavedStatusFragment;
+import app.status.listener.MyStatusFragment;
+import app.status.listener.StatusTabFragment;
+import app.status.listener.RecentStatusFragment;
+import app.status.util.StatusSaver;
 
 import com.google.android.material.tabs.TabLayout;
 import com.whatsweb.app.dalvivo.R;
@@ -84,13 +85,13 @@ public class Satus_MainActivity extends AppCompatActivity{
         adapter = new TabPagerAdapter(getSupportFragmentManager());
         // Fragments and titles are added in pairs, so each index names one page. tabTitles below
         // must follow the same order.
-        adapter.fragments.add(new WhatsappStatusFragment());
+        adapter.fragments.add(new RecentStatusFragment());
         adapter.titles.add("Whatsapp");
-        adapter.fragments.add(new BusinessStatusFragment());
+        adapter.fragments.add(new SavedStatusFragment());
         adapter.titles.add("WA Business");
-        adapter.fragments.add(new PhotosFragment());
+        adapter.fragments.add(new MyStatusFragment());
         adapter.titles.add("Photos");
-        adapter.fragments.add(new VideosFragment());
+        adapter.fragments.add(new StatusTabFragment());
         adapter.titles.add("Videos");
         viewPager.setAdapter(adapter);
         // The length must be at least the tab count, because createTabView and the listener index
@@ -106,9 +107,8 @@ public class Satus_MainActivity extends AppCompatActivity{
         tabLayout.setupWithViewPager(viewPager);
         
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.g_2 tab = tabLayout.g(i);
-            tab.e = createTabView(i);
-            tab.b();
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            tab.setCustomView(createTabView(i));
         }
 		
 		// ViewPager opens on item 0, so tab 0 is given the pressed colours from the start, using
@@ -123,118 +123,110 @@ public class Satus_MainActivity extends AppCompatActivity{
 		tab.setLayoutParams(new FrameLayout.LayoutParams(width, height));
 		
 		// Same clear-then-set sequence that the listener uses when it restyles a tab.
-		TabLayout.g_2 gt = tabLayout.g(0);
-			gt.e = null;
-			gt.b();
-		    gt.e = view;
-			gt.b();
+		TabLayout.Tab gt = tabLayout.getTabAt(0);
+			gt.setCustomView((View) null);
+		    gt.setCustomView(view);
 		
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Switches the pager to the tab's index, then rebuilds that tab with the pressed
-                // colours. tab.d must stay below 4 for the tabTitles lookup.
-                viewPager.setCurrentItem(tab.d);
-                TabLayout.g_2 gt = tabLayout.g(tab.d);
+                // colours. tab.getPosition() must stay below 4 for the tabTitles lookup.
+                viewPager.setCurrentItem(tab.getPosition());
+                TabLayout.Tab gt = tabLayout.getTabAt(tab.getPosition());
 
-                gt.e = null;
-                gt.b();
+                gt.setCustomView((View) null);
 
                 View view = LayoutInflater.from(Satus_MainActivity.this).inflate(R.layout.wa_status_custom_tab, null);
                 TextView tab1 = (TextView)view.findViewById(R.id.tab);
-                tab1.setText(tabTitles[tab.d]);
+                tab1.setText(tabTitles[tab.getPosition()]);
                 tab1.setTextColor(getResources().getColor(R.color.brand_red));
                 tab1.setBackgroundResource(R.drawable.press_tab);
                 int width = getResources().getDisplayMetrics().widthPixels * 438 / 1080;
                 int height = getResources().getDisplayMetrics().heightPixels * 140 / 1920;
                 tab1.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-                gt.e = view;
-                gt.b();
+                gt.setCustomView(view);
                 Satus_MainActivity.this.refreshTabs();
-                if (tab.d == 0) {
+                if (tab.getPosition() == 0) {
                 }
 
-                if (tab.d == 1) {
+                if (tab.getPosition() == 1) {
                 }
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // Puts the unpressed view from createTabView back on the tab at this index.
-                TabLayout.g_2 gt = tabLayout.g(tab.d);
+                TabLayout.Tab gt = tabLayout.getTabAt(tab.getPosition());
 
-                gt.e = null;
-                gt.b();
-                gt.e = Satus_MainActivity.this.createTabView(tab.d);
-                gt.b();
+                gt.setCustomView((View) null);
+                gt.setCustomView(Satus_MainActivity.this.createTabView(tab.getPosition()));
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
         // Register the listener only once
-        if (!tabLayout.H.contains(tabListener)) {
-            tabLayout.H.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
 
 // Initialize mainLayout
         mainLayout = findViewById(R.id.mainLayout);
 
-        // A null AdConfig.adNetwork would throw NullPointerException at the switches below, since
+        // A null AdConfig.adNetworkAdMob would throw NullPointerException at the switches below, since
         // a String switch dereferences it. Names match case-sensitively, and any unlisted name,
         // including "MOPUB", loads no ad.
-        b.o.a_2.D(this, AdConfig.adNetwork, true);
+        AdLoaderHelper.initAds(this, AdConfig.adNetworkAdMob, true);
         // Full-screen ad of the selected network
-        switch (AdConfig.adNetwork) {
+        switch (AdConfig.adNetworkAdMob) {
             case "IRON":
-                b.o.a_2.g(this, AdConfig.backupAdNetwork, AdConfig.appKey, AdConfig.interstitialId);
+                AdLoaderHelper.initIronSource(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
                 break;
             case "ADMOB":
-                b.o.a_2.c(this, AdConfig.backupAdNetwork, AdConfig.interstitialId);
+                AdLoaderHelper.initAdMob(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
                 break;
             case "APPLOVIN-D":
-                b.o.a_2.d(this, AdConfig.backupAdNetwork, AdConfig.interstitialId);
+                AdLoaderHelper.initAppLovinD(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
                 break;
             case "APPLOVIN-M":
-                b.o.a_2.e(this, AdConfig.backupAdNetwork, AdConfig.interstitialId);
+                AdLoaderHelper.initAppLovinM(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
                 break;
             case "FACEBOOK":
-                b.o.a_2.f(this, AdConfig.backupAdNetwork, AdConfig.interstitialId);
+                AdLoaderHelper.initFacebook(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
                 break;
             case "STARTAPP":
-                b.o.a_2.h(this, AdConfig.backupAdNetwork, AdConfig.appKey, AdConfig.interstitialId);
+                AdLoaderHelper.initStartApp(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
                 break;
             case "MOPUB":
             default:
                 break;
         }
         // Banner of the selected network inside mainLayout
-        switch (AdConfig.adNetwork) {
+        switch (AdConfig.adNetworkAdMob) {
             case "IRON":
-                b.o.a_2.m(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AdLoaderHelper.loadIronBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
                 break;
             case "ADMOB":
-                b.o.a_2.i(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId,
-                        AdConfig.bannerExtra1, AdConfig.bannerExtra2, AdConfig.bannerExtra3, AdConfig.bannerExtra4,
-                        AdConfig.bannerExtra5);
+                AdLoaderHelper.loadAdMobBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId,
+                        AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId,
+                        AdConfig.splashAdUnitId);
                 break;
             case "APPLOVIN-D":
-                b.o.a_2.j(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId,
-                        AdConfig.bannerExtra1, AdConfig.bannerExtra2, AdConfig.bannerExtra3, AdConfig.bannerExtra4,
-                        AdConfig.bannerExtra5);
+                AdLoaderHelper.loadAppLovinDBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId,
+                        AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId,
+                        AdConfig.splashAdUnitId);
                 break;
             case "APPLOVIN-M":
-                b.o.a_2.k(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AdLoaderHelper.loadAppLovinMBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
                 break;
             case "FACEBOOK":
-                b.o.a_2.l(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AdLoaderHelper.loadFacebookBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
                 break;
             case "STARTAPP":
                 // STARTAPP is given only the backup banner id.
-                b.o.a_2.n(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.backupBannerId);
+                AdLoaderHelper.loadStartAppBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.appLovinZoneId);
                 break;
             default:
                 break;
@@ -245,24 +237,29 @@ public class Satus_MainActivity extends AppCompatActivity{
      * The page count comes from fragments, while titles is read by the same position, so titles
      * must never be shorter than fragments.
      */
-    public static class TabPagerAdapter extends f0 {
+    public static class TabPagerAdapter extends FragmentPagerAdapter {
 
-        public final List<b.o.c.m> fragments = new ArrayList<>();
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(a0 fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             // Throws IndexOutOfBoundsException if position is past the end of titles.
             return this.titles.get(position);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return this.fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return this.fragments.get(position);
         }
 		
     }

@@ -8,8 +8,8 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.main.core.status.BackClickListener;
-import app.main.core.status.saver.StatusSaver;
+import app.status.BackClickListener;
+import app.status.util.StatusSaver;
 
 import com.whatsweb.app.dalvivo.R;
 

@@ -1,0 +1,20 @@
+package app.status.listener;
+
+import android.content.DialogInterface;
+
+/**
+ * The "no" button of the delete dialog of the Whatsapp tab: closes the dialog and changes nothing.
+ */
+public final class DismissDeleteListener implements DialogInterface.OnClickListener {
+
+    public final RecentStatusFragment fragment;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+
+    public DismissDeleteListener(RecentStatusFragment fragment) {
+        this.fragment = fragment;
+    }
+}
