@@ -38,6 +38,10 @@ public class StatusTabFragment extends Fragment implements MyStatusAdapter.MySta
         loadingView = view.findViewById(R.id.loading);
         emptyView = view.findViewById(R.id.empty);
         selectionBar = view.findViewById(R.id.selectionBar);
+        // This tab saves from the preview: the bar's buttons belong to the Whatsapp and WA Business tabs.
+        for (int id : new int[]{R.id.selectAll, R.id.saveSelected, R.id.deleteSelected}) {
+            view.findViewById(id).setVisibility(View.GONE);
+        }
         load();
         return view;
     }
