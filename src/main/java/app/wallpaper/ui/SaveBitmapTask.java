@@ -55,8 +55,8 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Long> {
                 target.detail.savedFilePath,
                 result,
                 true);
-        Snackbar snackbar = Snackbar.j(target.detail.rootView, "Download Finished", 0);
-        snackbar.k("Open", new OpenImageListener(this));
-        snackbar.l();
+        Snackbar snackbar = Snackbar.make(target.detail.rootView, "Download Finished", 0);
+        snackbar.setAction("Open", new OpenImageListener(this));
+        snackbar.show();
     }
 }

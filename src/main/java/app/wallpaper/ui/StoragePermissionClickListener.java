@@ -3,7 +3,7 @@ package app.wallpaper.ui;
 import android.Manifest;
 import android.content.DialogInterface;
 
-import b.i.b.a_2;
+import androidx.core.app.ActivityCompat;
 
 import com.dalvivo.app.wallpaper.WallpaperDetail;
 
@@ -18,8 +18,8 @@ public class StoragePermissionClickListener implements DialogInterface.OnClickLi
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Any button index leads to the same call, passing the detail screen, the
-        // WRITE_EXTERNAL_STORAGE permission and request code 0 to a_2.c.
-        a_2.c(detail,
+        // WRITE_EXTERNAL_STORAGE permission and request code 0 to ActivityCompat.requestPermissions.
+        ActivityCompat.requestPermissions(detail,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 0);
     }

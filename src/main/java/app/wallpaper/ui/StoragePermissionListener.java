@@ -3,7 +3,9 @@ package app.wallpaper.ui;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dalvivo.app.wallpaper.WallpaperDetail;
 import com.whatsweb.app.dalvivo.R;
@@ -22,26 +24,23 @@ public class StoragePermissionListener implements View.OnClickListener {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean ok = true;
         // Below API 23 the permission is granted at install, so the download starts directly.
-        if (sdkInt >= 23 && b.i.c.a_2.a(detail, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (sdkInt >= 23 && ContextCompat.checkSelfPermission(detail, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             if (sdkInt >= 23 ? detail.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") : false) {
                 detail.permissionMessage = detail.getResources().getString(R.string.storage_explanation_1) + " "
-                        + detail.getResources().getString(com.ironsource.sdk.mediation.R.string.app_name) + " "
+                        + detail.getResources().getString(R.string.app_name) + " "
                         + detail.getResources().getString(R.string.storage_explanation_2);
-                b.b.c.h_2.a_2 dialogBuilder = new b.b.c.h_2.a_2(detail);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(detail);
                 String message = detail.permissionMessage;
-                AlertController.b_2 params = dialogBuilder.a;
-                params.g = message;
-                params.e = params.a.getText(R.string.storage_required_title);
-                ConfirmDialogListener confirmListener = new ConfirmDialogListener(detail);
-                params.h = params.a.getText(R.string.ok);
-                params.i = confirmListener;
+                dialogBuilder.setMessage(message);
+                dialogBuilder.setTitle(R.string.storage_required_title);
+                StoragePermissionClickListener confirmListener = new StoragePermissionClickListener(detail);
+                dialogBuilder.setPositiveButton(R.string.ok, confirmListener);
                 NoOpDialogListener cancelListener = new NoOpDialogListener(detail);
-                params.j = params.a.getText(R.string.cancel);
-                params.k = cancelListener;
-                dialogBuilder.a().show();
+                dialogBuilder.setNegativeButton(R.string.cancel, cancelListener);
+                dialogBuilder.create().show();
             } else {
                 // Request code 0 identifies this request in the permission result.
-                b.i.b.a_2.c(detail, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                ActivityCompat.requestPermissions(detail, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
             }
             // Whether the dialog or the request was shown, this click does not start the download.
             ok = false;

@@ -4,32 +4,37 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import c.e.a.o.q;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-public class WallpaperRequestManager extends c.e.a.j_2 {
-    public WallpaperRequestManager(c.e.a.c_2 glide, c.e.a.o.l lifecycle, q treeNode, Context context) {
+public class WallpaperRequestManager extends RequestManager {
+    public WallpaperRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
     /**
-     * Options of any other type are copied into a new WallpaperRequestOptions first, so super.q
+     * Options of any other type are copied into a new WallpaperRequestOptions first, so super.setRequestOptions
      * only ever receives this subclass.
      */
     @Override
-    public void q(c.e.a.r.f_2 requestOptions) {
+    public void setRequestOptions(RequestOptions requestOptions) {
         if (requestOptions instanceof WallpaperRequestOptions) {
-            super.q((WallpaperRequestOptions) requestOptions);
+            super.setRequestOptions((WallpaperRequestOptions) requestOptions);
         } else {
-            super.q(new WallpaperRequestOptions().applyOptions(requestOptions));
+            super.setRequestOptions(new WallpaperRequestOptions().applyOptions(requestOptions));
         }
     }
 
     /**
-     * Same call as n(String), with a typed return for callers.
+     * Same call as load(String), with a typed return for callers.
      */
     public WallpaperRequestBuilder<Drawable> loadUrl(String requestString) {
-        return (WallpaperRequestBuilder) k().J(requestString);
+        return (WallpaperRequestBuilder) asDrawable().load(requestString);
     }
 
     /**
@@ -37,29 +42,29 @@ public class WallpaperRequestManager extends c.e.a.j_2 {
      * this override.
      */
     @Override
-    public c.e.a.i_2 i(Class resourceClass)
+    public RequestBuilder as(Class resourceClass)
     {
-        return new WallpaperRequestBuilder(a, this, resourceClass, b_4);
+        return new WallpaperRequestBuilder(glide, this, resourceClass, context);
     }
 
     @Override
-    public WallpaperRequestBuilder<Bitmap> j()
+    public WallpaperRequestBuilder<Bitmap> asBitmap()
     {
-        return (WallpaperRequestBuilder)i(Bitmap.class).a(k);
+        return (WallpaperRequestBuilder)super.asBitmap();
     }
     @Override
-    public c.e.a.i_2 k()
+    public RequestBuilder<Drawable> asDrawable()
     {
-        return (WallpaperRequestBuilder)super.k();
+        return (WallpaperRequestBuilder)super.asDrawable();
     }
 
     @Override
-    public c.e.a.i_2 n(String request) {
-        return (WallpaperRequestBuilder) k().J(request);
+    public RequestBuilder<Drawable> load(String request) {
+        return (WallpaperRequestBuilder) asDrawable().load(request);
     }
 
     @Override
-    public c.e.a.i_2 m(File request) {
-        return (WallpaperRequestBuilder) k().H(request);
+    public RequestBuilder<Drawable> load(File request) {
+        return (WallpaperRequestBuilder) asDrawable().load(request);
     }
 }

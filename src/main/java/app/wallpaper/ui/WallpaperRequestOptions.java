@@ -1,128 +1,122 @@
 package app.wallpaper.ui;
 
-import c.e.a.n.s;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override delegates to the superclass and casts the result, so a superclass return that is
  * not a WallpaperRequestOptions throws ClassCastException here instead of later in a chain.
  */
-public final class WallpaperRequestOptions extends c.e.a.r.f_2 implements Cloneable {
+public final class WallpaperRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public c.e.a.r.a_2 a(c.e.a.r.a_2 options) {
-        return (WallpaperRequestOptions) super.a(options);
+    public WallpaperRequestOptions apply(BaseRequestOptions<?> options) {
+        return (WallpaperRequestOptions) super.apply(options);
     }
 
     @Override
-    public c.e.a.r.a_2 b() {
-        return (WallpaperRequestOptions) super.b();
+    public WallpaperRequestOptions autoClone() {
+        return (WallpaperRequestOptions) super.autoClone();
     }
 
     @Override
-    public c.e.a.r.a_2 c_5() {
-        return (WallpaperRequestOptions) super.c_5();
-    }
-
-    /**
-     * Returns the same as c_5(); Object.clone is not reached through this override.
-     */
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        return (WallpaperRequestOptions) super.c_5();
+    public WallpaperRequestOptions clone() {
+        return (WallpaperRequestOptions) super.clone();
     }
 
     @Override
-    public c.e.a.r.a_2 d(Class resourceClass) {
-        return (WallpaperRequestOptions) super.d(resourceClass);
+    public WallpaperRequestOptions decode(Class resourceClass) {
+        return (WallpaperRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public c.e.a.r.a_2 e(c.e.a.n.u.k_2 cacheStrategy) {
-        return (WallpaperRequestOptions) super.e(cacheStrategy);
+    public WallpaperRequestOptions diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (WallpaperRequestOptions) super.diskCacheStrategy(cacheStrategy);
     }
 
     @Override
-    public c.e.a.r.a_2 f(c.e.a.n.w.c.l downsampleStrategy) {
-        return (WallpaperRequestOptions) super.f(downsampleStrategy);
+    public WallpaperRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (WallpaperRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public c.e.a.r.a_2 g(int resourceId) {
-        return (WallpaperRequestOptions) super.g(resourceId);
-    }
-
-    /**
-     * Unlike the other overrides, this sets the field directly and returns this without calling
-     * super.i().
-     */
-    @Override
-    public c.e.a.r.a_2 i() {
-        t = true;
-        return this;
+    public WallpaperRequestOptions error(int resourceId) {
+        return (WallpaperRequestOptions) super.error(resourceId);
     }
 
     @Override
-    public c.e.a.r.a_2 j() {
-        return (WallpaperRequestOptions) super.j();
+    public WallpaperRequestOptions lock() {
+        return (WallpaperRequestOptions) super.lock();
     }
 
     @Override
-    public c.e.a.r.a_2 k() {
-        return (WallpaperRequestOptions) super.k();
+    public WallpaperRequestOptions optionalCenterCrop() {
+        return (WallpaperRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public c.e.a.r.a_2 l() {
-        return (WallpaperRequestOptions) super.l();
+    public WallpaperRequestOptions optionalCenterInside() {
+        return (WallpaperRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public c.e.a.r.a_2 n(int width, int height) {
-        return (WallpaperRequestOptions) super.n(width, height);
+    public WallpaperRequestOptions optionalFitCenter() {
+        return (WallpaperRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public c.e.a.r.a_2 o(int resourceId) {
-        return (WallpaperRequestOptions) super.o(resourceId);
+    public WallpaperRequestOptions override(int width, int height) {
+        return (WallpaperRequestOptions) super.override(width, height);
     }
 
     @Override
-    public c.e.a.r.a_2 p(c.e.a.g_2 priority) {
-        return (WallpaperRequestOptions) super.p(priority);
+    public WallpaperRequestOptions placeholder(int resourceId) {
+        return (WallpaperRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public c.e.a.r.a_2 r(c.e.a.n.n option, Object value) {
-        return (WallpaperRequestOptions) super.r(option, value);
+    public WallpaperRequestOptions priority(Priority priority) {
+        return (WallpaperRequestOptions) super.priority(priority);
     }
 
     @Override
-    public c.e.a.r.a_2 s(c.e.a.n.m key) {
-        return (WallpaperRequestOptions) super.s(key);
+    public WallpaperRequestOptions set(Option option, Object value) {
+        return (WallpaperRequestOptions) super.set(option, value);
     }
 
     @Override
-    public c.e.a.r.a_2 t(boolean flag) {
-        return (WallpaperRequestOptions) super.t(flag);
+    public WallpaperRequestOptions signature(Key key) {
+        return (WallpaperRequestOptions) super.signature(key);
+    }
+
+    @Override
+    public WallpaperRequestOptions skipMemoryCache(boolean flag) {
+        return (WallpaperRequestOptions) super.skipMemoryCache(flag);
     }
 
     /**
-     * Goes through v with true rather than super.u.
+     * super.transform goes through the required (true) transform of the superclass.
      */
     @Override
-    public c.e.a.r.a_2 u(s transformation) {
-        return (WallpaperRequestOptions) v(transformation, true);
+    public WallpaperRequestOptions transform(Transformation transformation) {
+        return (WallpaperRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public c.e.a.r.a_2 y(boolean flag) {
-        return (WallpaperRequestOptions) super.y(flag);
+    public WallpaperRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (WallpaperRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     /**
      * Typed entry point that WallpaperRequestManager.q uses to copy foreign options into a
      * WallpaperRequestOptions.
      */
-    public WallpaperRequestOptions applyOptions(c.e.a.r.a_2<?> options) {
-        return (WallpaperRequestOptions) super.a(options);
+    public WallpaperRequestOptions applyOptions(BaseRequestOptions<?> options) {
+        return (WallpaperRequestOptions) super.apply(options);
     }
 }

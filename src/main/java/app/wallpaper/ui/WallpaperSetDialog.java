@@ -85,7 +85,7 @@ public class WallpaperSetDialog extends DialogFragment {
                                         try {
                                             WallpaperManager manager = WallpaperManager.getInstance(context);
                                             manager.setBitmap(bitmap);
-                                            Snackbar.j(anchorView, anchorView.getResources().getText(R.string.both_set), -1).l();
+                                            Snackbar.make(anchorView, anchorView.getResources().getText(R.string.both_set), -1).show();
                                         } catch (IOException e) {
                                             // Failures are only printed, and the user sees no
                                             // message.

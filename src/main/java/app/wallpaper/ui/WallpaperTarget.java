@@ -2,9 +2,11 @@ package app.wallpaper.ui;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dalvivo.app.wallpaper.WallpaperDetail;
 
-public class WallpaperTarget extends c.e.a.r.j.g_2 {
+public class WallpaperTarget extends SimpleTarget {
     public final WallpaperDetail detail;
 
     public WallpaperTarget(WallpaperDetail detail) {
@@ -12,7 +14,7 @@ public class WallpaperTarget extends c.e.a.r.j.g_2 {
     }
 
     @Override
-    public void b(Object resource, c.e.a.r.k.b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // The request must deliver a Bitmap. Any other resource type throws ClassCastException
         // here.
         Bitmap bitmap = (Bitmap) resource;

@@ -12,15 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.wallpaper.ui.WallpaperGlideRequest;
+import app.wallpaper.ui.WallpaperRequestBuilder;
 import app.wallpaper.ui.WallpaperRequestManager;
 import app.wallpaper.ui.model.WallpaperItem;
 
-import c.e.a.c_2;
-import c.e.a.n.u.k_2;
-import c.e.a.n.w.c.i_2;
-import c.e.a.n.w.c.l;
-import c.e.a.r.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import com.dalvivo.app.wallpaper.MainActivityWallpaper;
 import com.dalvivo.app.wallpaper.WallpaperDetail;
@@ -30,12 +28,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * b() gives the item count, d binds a row and e inflates one. Tapping a thumbnail opens
+ * getItemCount() gives the item count, onBindViewHolder binds a row and onCreateViewHolder inflates one. Tapping a thumbnail opens
  * WallpaperDetail for that item.
  */
-public class WallpaperAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public class WallpaperViewHolder extends RecyclerView.d0 {
+    public class WallpaperViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView thumbnail;
         public TextView titleView;
@@ -48,7 +46,7 @@ public class WallpaperAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     /**
-     * The constructor replaces this empty default. A null list passed there makes b() throw a
+     * The constructor replaces this empty default. A null list passed there makes getItemCount() throw a
      * NullPointerException.
      */
     public List<WallpaperItem> items = Collections.emptyList();
@@ -66,23 +64,23 @@ public class WallpaperAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(RecyclerView.d0 holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         final WallpaperViewHolder viewHolder = (WallpaperViewHolder) holder;
         selectedItem = items.get(position);
         viewHolder.titleView.setText(selectedItem.title);
-        WallpaperRequestManager glide = (WallpaperRequestManager) c_2.d(context);
-        a_2 requestBuilder = glide.t(selectedItem.url)
-                .g(R.drawable.ic_placeholder_wallpaper);
-        ((WallpaperGlideRequest) requestBuilder
-                .w(l.c_4, new i_2()))
-                .O(k_2.a)
-                .o(R.drawable.ic_placeholder_wallpaper)
-                .G(viewHolder.thumbnail);
+        WallpaperRequestManager glide = (WallpaperRequestManager) Glide.with(context);
+        BaseRequestOptions requestBuilder = glide.load(selectedItem.url)
+                .error(R.drawable.ic_placeholder_wallpaper);
+        ((WallpaperRequestBuilder<Drawable>) requestBuilder
+                .centerCrop())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_placeholder_wallpaper)
+                .into(viewHolder.thumbnail);
         // The position is captured at bind time, and items is read again on click. If the list
         // changes without a rebind, the tap opens whatever sits at that index.
         viewHolder.thumbnail.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +111,7 @@ public class WallpaperAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 e(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself; parent only supplies
         // layout params.
         final View v = inflater.inflate(R.layout.wa_mod_wallpaper_item_view_wallpaper, parent, false);

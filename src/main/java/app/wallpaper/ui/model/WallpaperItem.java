@@ -8,5 +8,8 @@ public class WallpaperItem {
     public String title;
     public String url;
     public String path;
+    public String imageUrl;
+    public String name;
+    public String author;
 
 }

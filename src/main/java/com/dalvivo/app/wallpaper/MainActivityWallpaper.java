@@ -7,10 +7,10 @@ import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.wallpaper.ui.WallpaperListFragment;
-
-import b.o.c.a0;
 
 import c.h.b.a.j_2;
 
@@ -49,7 +49,7 @@ public class MainActivityWallpaper extends AppCompatActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wa_mod_wallpaper_activity_main);
-		setSupportActionBar((Toolbar) findViewById(com.ironsource.adapters.facebook.R.id.toolbar));
+		setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 		
 // Configure the app updater and start the check.
 c.h.b.a.b_2 appUpdater = new c.h.b.a.b_2(this);
@@ -119,10 +119,10 @@ appUpdater.n = "No update available. Check for updates again later!";
 		}
 		
 		WallpaperListFragment fragment = new WallpaperListFragment();
-		a0 fm = getSupportFragmentManager();
-		b.o.c.a_2 fragmentTransaction = new b.o.c.a_2(fm);
-		fragmentTransaction.f(R.id.fragementMain, fragment);
-		fragmentTransaction.c();
+		FragmentManager fm = getSupportFragmentManager();
+		FragmentTransaction fragmentTransaction = fm.beginTransaction();
+		fragmentTransaction.replace(R.id.fragementMain, fragment);
+		fragmentTransaction.commit();
 
 		// An empty title keeps the toolbar free of the activity label.
 		setTitle("");

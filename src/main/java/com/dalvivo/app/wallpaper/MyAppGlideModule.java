@@ -1,9 +1,9 @@
 package com.dalvivo.app.wallpaper;
 
-import c.e.a.p.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Declares no members; all behavior comes from the superclass.
  */
-public final class MyAppGlideModule extends a_2 {
+public final class MyAppGlideModule extends AppGlideModule {
 }

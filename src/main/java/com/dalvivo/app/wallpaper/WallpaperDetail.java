@@ -1,6 +1,7 @@
 package com.dalvivo.app.wallpaper;
 
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -11,22 +12,23 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.config.AdConfig;
-import app.main.core.wallpaper.BackClickListener;
+import app.ads.AdLoaderHelper;
+import app.wallpaper.ui.BackClickListener;
 import app.wallpaper.ui.PreviewClickListener;
 import app.wallpaper.ui.SetWallpaperClickListener;
 import app.wallpaper.ui.StoragePermissionListener;
-import app.main.core.wallpaper.WallpaperRequest;
+import app.wallpaper.ui.WallpaperRequestBuilder;
 import app.wallpaper.ui.WallpaperRequestManager;
 import app.wallpaper.ui.WallpaperTarget;
 import app.wallpaper.ui.model.WallpaperItem;
 import app.util.StringUtils;
 
-import c.e.a.i_2;
-import c.e.a.n.u.k_2;
-import c.e.a.n.w.c.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.dalvivo.app.wallpaper.func.Button;
-import com.ironsource.sdk.mediation.R;
+import com.whatsweb.app.dalvivo.R;
 
 import java.io.File;
 
@@ -47,6 +49,7 @@ public class WallpaperDetail extends AppCompatActivity  {
 	public String savedFilePath;
 	public String folderPath;
 	public String imagePath;
+	public String permissionMessage;
 	public RelativeLayout mainLayout;
 	
     /**
@@ -66,8 +69,8 @@ public class WallpaperDetail extends AppCompatActivity  {
         if (!folder.exists()) {
             folder.mkdir();
         }
-        i_2 downloadRequest = ((WallpaperRequestManager) c.e.a.c_2.e(this)).j().Q(wallpaperInfo.url);
-        downloadRequest.F(new WallpaperTarget(this),null,downloadRequest, c.e.a.t.e_2.a);
+        RequestBuilder downloadRequest = ((WallpaperRequestManager) Glide.with(this)).asBitmap().load(wallpaperInfo.url);
+        downloadRequest.into(new WallpaperTarget(this));
     }
 	
 	@Override
@@ -75,56 +78,56 @@ public class WallpaperDetail extends AppCompatActivity  {
 		super.onCreate(savedInstanceState);
 		setContentView(com.whatsweb.app.dalvivo.R.layout.wa_mod_wallpaper_activity_wallpaper_detail_ain);
 		mainLayout = findViewById(com.whatsweb.app.dalvivo.R.id.mainLayout);
-		// A null AdConfig.adNetwork would throw NullPointerException at these switches. Unlisted
+		// A null AdConfig.adNetworkAdMob would throw NullPointerException at these switches. Unlisted
 		// names, including "MOPUB", load no ad.
-		b.o.a_2.D(this, AdConfig.adNetwork, true);
+		AdLoaderHelper.initAds(this, AdConfig.adNetworkAdMob, true);
 		// Full-screen ad of the selected network
-		switch (AdConfig.adNetwork) {
+		switch (AdConfig.adNetworkAdMob) {
 			case "IRON":
-				b.o.a_2.g(this, AdConfig.backupAdNetwork, AdConfig.appKey, AdConfig.interstitialId);
+				AdLoaderHelper.initIronSource(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
 				break;
 			case "ADMOB":
-				b.o.a_2.c(this, AdConfig.backupAdNetwork, AdConfig.interstitialId);
+				AdLoaderHelper.initAdMob(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
 				break;
 			case "APPLOVIN-D":
-				b.o.a_2.d(this, AdConfig.backupAdNetwork, AdConfig.interstitialId);
+				AdLoaderHelper.initAppLovinD(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
 				break;
 			case "APPLOVIN-M":
-				b.o.a_2.e(this, AdConfig.backupAdNetwork, AdConfig.interstitialId);
+				AdLoaderHelper.initAppLovinM(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
 				break;
 			case "FACEBOOK":
-				b.o.a_2.f(this, AdConfig.backupAdNetwork, AdConfig.interstitialId);
+				AdLoaderHelper.initFacebook(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
 				break;
 			case "STARTAPP":
-				b.o.a_2.h(this, AdConfig.backupAdNetwork, AdConfig.appKey, AdConfig.interstitialId);
+				AdLoaderHelper.initStartApp(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
 				break;
 			case "MOPUB":
 			default:
 				break;
 		}
 		// Banner of the selected network inside mainLayout
-		switch (AdConfig.adNetwork) {
+		switch (AdConfig.adNetworkAdMob) {
 			case "IRON":
-				b.o.a_2.m(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+				AdLoaderHelper.loadIronBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
 				break;
 			case "ADMOB":
-				b.o.a_2.i(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId,
-						AdConfig.bannerExtra1, AdConfig.bannerExtra2, AdConfig.bannerExtra3, AdConfig.bannerExtra4,
-						AdConfig.bannerExtra5);
+				AdLoaderHelper.loadAdMobBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId,
+						AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId,
+						AdConfig.splashAdUnitId);
 				break;
 			case "APPLOVIN-D":
-				b.o.a_2.j(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId,
-						AdConfig.bannerExtra1, AdConfig.bannerExtra2, AdConfig.bannerExtra3, AdConfig.bannerExtra4,
-						AdConfig.bannerExtra5);
+				AdLoaderHelper.loadAppLovinDBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId,
+						AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId,
+						AdConfig.splashAdUnitId);
 				break;
 			case "APPLOVIN-M":
-				b.o.a_2.k(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+				AdLoaderHelper.loadAppLovinMBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
 				break;
 			case "FACEBOOK":
-				b.o.a_2.l(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+				AdLoaderHelper.loadFacebookBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
 				break;
 			case "STARTAPP":
-				b.o.a_2.n(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.backupBannerId);
+				AdLoaderHelper.loadStartAppBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.appLovinZoneId);
 				break;
 			case "MOPUB":
 			default:
@@ -144,9 +147,9 @@ public class WallpaperDetail extends AppCompatActivity  {
 		} else if (wallpaperInfo.path.matches("Imgur")) {
 		}
 		
-		((WallpaperRequest)((WallpaperRequest)((WallpaperRequestManager)c.e.a.c_2.e(this)).t(wallpaperInfo.url).g(com.whatsweb.app.dalvivo.R.drawable.ic_placeholder_wallpaper_head))
-			.w(l.c_4,new c.e.a.n.w.c.i_2())).O(k_2.a)
-			.o(com.whatsweb.app.dalvivo.R.drawable.ic_placeholder_wallpaper_head).G(wallpaperImage);
+		((WallpaperRequestBuilder<Drawable>)((WallpaperRequestBuilder<Drawable>)((WallpaperRequestManager)Glide.with(this)).load(wallpaperInfo.url).error(com.whatsweb.app.dalvivo.R.drawable.ic_placeholder_wallpaper_head))
+			.centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)
+			.placeholder(com.whatsweb.app.dalvivo.R.drawable.ic_placeholder_wallpaper_head).into(wallpaperImage);
 
 		// The download button starts through the storage permission listener. The download itself
 		// runs in onRequestPermissionsResult once permission is granted.

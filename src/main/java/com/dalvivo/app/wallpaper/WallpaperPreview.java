@@ -8,12 +8,14 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NavUtils;
 
-import b.i.b.f_2;
+import app.wallpaper.ui.WallpaperRequestManager;
 
-import c.e.a.n.u.k_2;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.whatsweb.app.dalvivo.R;
 
@@ -28,9 +30,9 @@ public class WallpaperPreview extends AppCompatActivity {
 
         setContentView(R.layout.wa_mod_wallpaper_activity_wallpaper_preview);
 
-        final b.b.c.a_2 actionBar = getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Starting true makes the first tap, or the scheduled initial hide, take the hide path.
@@ -41,12 +43,12 @@ public class WallpaperPreview extends AppCompatActivity {
         // without a null check.
         photoView = (PhotoView) findViewById(R.id.fullimage);
         // Load the full-size wallpaper into the photo view
-        ((c.c.a.h.c_2) c.e.a.c_2.e(this))
-                .t(WallpaperDetail.wallpaperInfo.imageUrl)
-                .g(R.drawable.ic_placeholder_full_wallpaper)
-                .O(k_2.a)
-                .o(R.drawable.ic_placeholder_full_wallpaper)
-                .G(photoView);
+        ((WallpaperRequestManager) Glide.with(this))
+                .load(WallpaperDetail.wallpaperInfo.imageUrl)
+                .error(R.drawable.ic_placeholder_full_wallpaper)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_placeholder_full_wallpaper)
+                .into(photoView);
 
         // Set up the user interaction to manually show or hide the system UI.
         fullscreenContent.setOnClickListener(new View.OnClickListener() {
@@ -77,7 +79,7 @@ public class WallpaperPreview extends AppCompatActivity {
     public boolean onOptionsItemSelected(final MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                final Intent upIntent = f_2.z(this);
+                final Intent upIntent = NavUtils.getParentActivityIntent(this);
                 if (upIntent != null) {
                     navigateUpTo(upIntent);
                 } else {
@@ -134,9 +136,9 @@ public class WallpaperPreview extends AppCompatActivity {
     public final Runnable showControlsRunnable = new Runnable() {
         @Override
         public void run() {
-            final b.b.c.a_2 actionBar = getSupportActionBar();
+            final ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.r();
+                actionBar.show();
             }
             fullscreenContentControls.setVisibility(View.VISIBLE);
         }
@@ -151,9 +153,9 @@ public class WallpaperPreview extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
 
     public final void hideControls() {
-        final b.b.c.a_2 actionBar = getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
         fullscreenContentControls.setVisibility(View.GONE);
         controlsVisible = false;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import b.b.g.g_2;
+import androidx.appcompat.widget.AppCompatButton;
 
-public class Button extends g_2 {
+public class Button extends AppCompatButton {
 
     public Button(Context context, AttributeSet attrs) {
         super(context, attrs);
