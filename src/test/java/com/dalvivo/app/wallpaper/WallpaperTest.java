@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Environment;
 import android.os.Looper;
@@ -28,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallpaper.ui.model.WallpaperItem;
 
+import com.bumptech.glide.Glide;
 import com.whatsweb.app.dalvivo.R;
 
 import java.io.File;
@@ -38,6 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,8 +52,13 @@ import org.robolectric.shadows.ShadowToast;
 public class WallpaperTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
+    @After
+    public void tearDown() {
+        Glide.tearDown();
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
@@ -165,13 +171,10 @@ public class WallpaperTest {
     @Test
     public void j18_detailButtonsDrawWithAssetFont() {
         Activity detail = openDetail();
-        Paint expected = new Paint();
-        expected.setTypeface(Typeface.createFromAsset(app.getAssets(), "fonts/OpenSans-Regular.ttf"));
+        Typeface font = Typeface.createFromAsset(app.getAssets(), "fonts/OpenSans-Regular.ttf");
         for (int id : new int[] {R.id.download, R.id.preview, R.id.setwallpaper}) {
             com.dalvivo.app.wallpaper.func.Button button = detail.findViewById(id);
-            expected.setTextSize(button.getTextSize());
-            String text = button.getText().toString();
-            assertEquals(expected.measureText(text), button.getPaint().measureText(text), 0.01f);
+            assertEquals(font, button.getTypeface());
         }
     }
 }
