@@ -113,7 +113,7 @@ public final class WallpaperRequestOptions extends RequestOptions implements Clo
     }
 
     /**
-     * Typed entry point that WallpaperRequestManager.q uses to copy foreign options into a
+     * Typed entry point that WallpaperRequestManager.setRequestOptions uses to copy foreign options into a
      * WallpaperRequestOptions.
      */
     public WallpaperRequestOptions applyOptions(BaseRequestOptions<?> options) {
