@@ -14,16 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m.a.a0;
-import c.m.a.i_2;
-import c.m.a.n;
-import c.m.a.s;
-import c.m.a.t;
-import c.m.a.v;
-import c.m.a.x;
-
 import app.model.MediaItem;
-import com.squareup.picasso.PicassoProvider;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.whatsweb.app.dalvivo.R;
 
 import java.util.List;
@@ -63,7 +56,7 @@ public class LinkListAdapter extends RecyclerView.Adapter {
             nameView.setHorizontallyScrolling(true);
             nameView.setSelected(true);
             nameView.getMarqueeRepeatLimit();
-            thumbnailView = itemView.findViewById(com.applovin.mediation.R.id.imageView);
+            thumbnailView = itemView.findViewById(R.id.imageView);
             linkLayout = itemView.findViewById(R.id.linearLayout);
             Button button = (Button) itemView.findViewById(R.id.imageView5);
 
@@ -84,46 +77,14 @@ public class LinkListAdapter extends RecyclerView.Adapter {
             MediaItem item = items.get(position);
             LinkListAdapter.LinkViewHolder linkViewHolder = (LinkListAdapter.LinkViewHolder) holder;
             linkViewHolder.nameView.setText(item.name);
-            // Lazily create the shared image loader singleton
-            if (t.p == null) {
-                synchronized (t.class) {
-                    // This check is repeated under the lock so two binds racing past the outer
-                    // check build only one instance. The outer check skips locking once the
-                    // instance is set.
-                    if (t.p == null) {
-                        Context providerContext = PicassoProvider.a;
-                        // The bind throws instead of continuing when PicassoProvider.a is still
-                        // null.
-                        if (providerContext == null) {
-                            throw new IllegalStateException("context == null");
-                        }
-                        Context applicationContext = providerContext.getApplicationContext();
-                        s downloader = new s(applicationContext);
-                        n cache = new n(applicationContext);
-                        v executor = new v();
-                        t.f_2 requestTransformer = t.f_2.a;
-                        a0 stats = new a0(cache);
-                        i_2 dispatcher = new i_2(applicationContext, executor, t.o, downloader, cache, stats);
-                        t.p = new t(applicationContext, dispatcher, cache, null, requestTransformer, null, stats, null, false, false);
-                    }
-                }
-            }
-            t imageLoader = t.p;
+            // The shared image loader singleton
+            Picasso imageLoader = Picasso.get();
             String path = item.path;
             Objects.requireNonNull(imageLoader);
-            x request;
             // A null path is allowed and builds a request without a Uri. A blank or
             // whitespace-only path throws and aborts the bind.
-            if (path == null) {
-                request = new x(imageLoader, null, 0);
-            } else {
-                if (path.trim().length() == 0) {
-                    throw new IllegalArgumentException("Path must not be empty.");
-                }
-                Uri uri = Uri.parse(path);
-                request = new x(imageLoader, uri, 0);
-            }
-            request.a(linkViewHolder.thumbnailView, null);
+            RequestCreator request = imageLoader.load(path);
+            request.into(linkViewHolder.thumbnailView);
             // The listener is replaced on every bind, so a recycled row opens the url of the item
             // it now shows.
             linkViewHolder.linkLayout.setOnClickListener(new View.OnClickListener() {

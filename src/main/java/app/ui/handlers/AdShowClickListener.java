@@ -47,24 +47,24 @@ public class AdShowClickListener implements View.OnClickListener {
                 // unlisted value show no ad, but the navigation has already happened.
                 switch (AdConfig.adNetworkAdMob) {
                     case "APPLOVIN-M":
-                        AdBannerHelper.showAppLovinM(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                        AdBannerHelper.showAppLovinMAd(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
                         break;
                     case "APPLOVIN-D":
                         // Only the APPLOVIN-D and ADMOB paths also pass the native, rewarded,
                         // app-open, interstitial and splash unit ids.
-                        AdBannerHelper.showAppLovinD(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                        AdBannerHelper.showAppLovinDAd(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
                         break;
                     case "ADMOB":
-                        AdBannerHelper.showAdMob(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                        AdBannerHelper.showAdMobAd(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
                         break;
                     case "IRON":
-                        AdBannerHelper.showIron(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                        AdBannerHelper.showIronAd(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
                         break;
                     case "STARTAPP":
-                        AdBannerHelper.showStartApp(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                        AdBannerHelper.showStartAppAd(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
                         break;
                     case "FACEBOOK":
-                        AdBannerHelper.showFacebook(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                        AdBannerHelper.showFacebookAd(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
                         break;
                     case "MOPUB":
                         break;

@@ -2,11 +2,11 @@ package app.ui.handlers;
 
 import android.widget.Toast;
 
-import c.i.b.d.a.g.b_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import com.dalvivo.app.ActivityUI.Activity_Start;
 
-public class InAppRequestFailureListener implements b_2 {
+public class InAppRequestFailureListener implements OnFailureListener {
     public final Activity_Start activity;
 
     public InAppRequestFailureListener(Activity_Start activity) {

@@ -1,19 +1,14 @@
 package app.ui.handlers;
 
-import android.content.Intent;
-
-import c.i.b.d.a.e.f_2;
-import c.i.b.d.a.g.a_2;
-import c.i.b.d.a.g.n;
-import c.i.b.d.a.g.r;
-
 import com.dalvivo.app.ActivityUI.Activity_Start;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import java.util.Objects;
 
-public class ReviewFlowListener implements a_2<ReviewInfo> {
+public class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
     public final Activity_Start activity;
 
     public ReviewFlowListener(Activity_Start activity) {
@@ -21,35 +16,19 @@ public class ReviewFlowListener implements a_2<ReviewInfo> {
     }
 
     @Override
-    public void a(r<ReviewInfo> task) {
-        // Nothing happens unless task.d() holds. The result is stored on the activity before it is
+    public void onComplete(Task<ReviewInfo> task) {
+        // Nothing happens unless the task succeeded. The result is stored on the activity before it is
         // used.
-        if (task.d()) {
-            activity.reviewInfo = task.c();
-            f_2 reviewManager = activity.reviewManager;
+        if (task.isSuccessful()) {
+            activity.reviewInfo = task.getResult();
+            ReviewManager reviewManager = activity.reviewManager;
             ReviewInfo reviewInfo = activity.reviewInfo;
             // Throws NullPointerException at once if the activity has no reviewManager set.
             Objects.requireNonNull(reviewManager);
-            r<Void> flow;
-            // When reviewInfo.c() holds, no activity is started and a task completed with null
-            // serves as the flow.
-            if (reviewInfo.c()) {
-                flow = new r<Void>();
-                flow.f(null);
-            } else {
-                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.b());
-
-                intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                n result = new n();
-                intent.putExtra("result_receiver", new c.i.b.d.a.e.e_2(reviewManager.b, result));
-                activity.startActivity(intent);
-                flow = result.a;
-            }
-            // Both branches attach the same no-op listeners, so the flow's outcome is never acted
-            // on.
-            flow.b(c.i.b.d.a.g.e_2.a, new ReviewNoOpFailureListener(this));
-            flow.a(new ReviewNoOpListener(this));
+            Task<Void> flow = reviewManager.launchReviewFlow(activity, reviewInfo);
+            // Only no-op listeners are attached, so the flow's outcome is never acted on.
+            flow.addOnFailureListener(new ReviewNoOpFailureListener(this));
+            flow.addOnCompleteListener(new ReviewNoOpListener(this));
         }
     }
 }

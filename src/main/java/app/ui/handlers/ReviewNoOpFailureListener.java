@@ -1,11 +1,11 @@
 package app.ui.handlers;
 
-import c.i.b.d.a.g.b_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Ignores every failure it receives. The constructor argument is not kept.
  */
-public class ReviewNoOpFailureListener implements b_2 {
+public class ReviewNoOpFailureListener implements OnFailureListener {
     public ReviewNoOpFailureListener(ReviewFlowListener flowListener) { }
 
     @Override

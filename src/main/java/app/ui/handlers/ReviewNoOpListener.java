@@ -1,16 +1,16 @@
 package app.ui.handlers;
 
-import c.i.b.d.a.g.a_2;
-import c.i.b.d.a.g.r;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Does nothing with the completed task. The constructor argument is not kept.
  */
-public class ReviewNoOpListener implements a_2<Void> {
+public class ReviewNoOpListener implements OnCompleteListener<Void> {
     public ReviewNoOpListener(ReviewFlowListener flowListener) { }
 
     @Override
-    public void a(r<Void> task) {
+    public void onComplete(Task<Void> task) {
         // Empty method
     }
 }

@@ -18,7 +18,7 @@ import app.ads.callbacks.AdBannerHelper;
 import app.config.AdConfig;
 import app.ui.handlers.AdShowClickListener;
 
-import common.ads.AdLoaderHelper;
+import app.ads.AdLoaderHelper;
 
 import com.whatsweb.app.dalvivo.R;
 
@@ -56,10 +56,10 @@ public class Activity_Agree extends AppCompatActivity {
                 AdLoaderHelper.initAdMob(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
                 break;
             case "APPLOVIN-M":
-                AdLoaderHelper.initAppLovinMax(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinM(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
                 break;
             case "APPLOVIN-D":
-                AdLoaderHelper.initAppLovinDiscovery(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinD(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
                 break;
             case "IRON":
                 AdLoaderHelper.initIronSource(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
@@ -76,22 +76,22 @@ public class Activity_Agree extends AppCompatActivity {
         // init call.
         switch (AdConfig.adNetworkAdMob) {
             case "ADMOB":
-                AdBannerHelper.loadAdMobInterstitial(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                AdBannerHelper.loadAdMobAd(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
                 break;
             case "APPLOVIN-M":
-                AdBannerHelper.loadAppLovinMaxInterstitial(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey);
+                AdBannerHelper.loadAppLovinMAd(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey);
                 break;
             case "APPLOVIN-D":
-                AdBannerHelper.loadAppLovinDiscoveryInterstitial(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                AdBannerHelper.loadAppLovinDAd(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
                 break;
             case "IRON":
-                AdBannerHelper.loadIronInterstitial(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey);
+                AdBannerHelper.loadIronAd(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey);
                 break;
             case "STARTAPP":
-                AdBannerHelper.loadStartAppInterstitial(this, AdConfig.adNetworkAppLovin, AdConfig.appLovinAppKey);
+                AdBannerHelper.loadStartAppAd(this, AdConfig.adNetworkAppLovin, AdConfig.appLovinAppKey);
                 break;
             case "FACEBOOK":
-                AdBannerHelper.loadFacebookInterstitial(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey);
+                AdBannerHelper.loadFacebookAd(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey);
                 break;
         }
         privacyPolicyText.setLinkTextColor(getResources().getColor(R.color.gnt_red));

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.w.i_2;
+import com.android.volley.toolbox.StringRequest;
 import c.l.l3;
 
 import app.config.AdConfig;
@@ -48,7 +48,14 @@ public class Activity_Splash extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        parseAdConfig(json);
+    }
 
+    /**
+     * Reads the "Ads" array of a config text into AdConfig: the bundled file and the online
+     * response share this parse.
+     */
+    public void parseAdConfig(String json) {
         try {
             JSONObject obj = new JSONObject(json);
 
@@ -104,7 +111,7 @@ public class Activity_Splash extends AppCompatActivity {
         // When online, the listeners handle the response later, and the bundled config is read
         // only when offline.
         if (isConnected) {
-            i_2 jsonObjectRequest = new i_2(0, url, new ConfigSuccessListener(this), new SplashResponseListener(this));
+            StringRequest jsonObjectRequest = new StringRequest(0, url, new ConfigSuccessListener(this), new SplashResponseListener(this));
             RequestQueueHelper.getInstance(this).add(jsonObjectRequest);
 
 

@@ -17,14 +17,12 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.h_2;
 
 import app.model.MediaItem;
 import app.ui.adapter.LinkListAdapter;
@@ -34,16 +32,14 @@ import app.ui.handlers.MoreItemsLoader;
 import app.ui.handlers.ReviewFlowListener;
 import app.config.AdConfig;
 
-import common.ads.AdLoaderHelper;
+import app.ads.AdLoaderHelper;
 
 import app.client.main.network.RequestQueueHelper;
-import c.d.b.w.i_2;
-import c.i.b.d.a.e.f_2;
-import c.i.b.d.a.e.j_2;
-import c.i.b.d.a.g.n;
-import c.i.b.d.a.g.r;
-
+import com.android.volley.toolbox.StringRequest;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.whatsweb.app.dalvivo.R;
 
 import java.io.IOException;
@@ -68,7 +64,7 @@ public class Activity_Start extends AppCompatActivity {
     public LinkListAdapter adapter;
 
     public ReviewInfo reviewInfo;
-    public f_2 reviewManager;
+    public ReviewManager reviewManager;
 
     static {
         new ArrayList<>();
@@ -117,15 +113,14 @@ public class Activity_Start extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        h_2.a_2 builder = new h_2.a_2(this);
-        AlertController.b_2 mAlert = builder.a;
-        mAlert.c = R.drawable.iconapp;
-        mAlert.e = "Rate this app";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.iconapp);
+        builder.setTitle("Rate this app");
 
         String prompt = getResources().getString(R.string.description_rate);
-        builder.a.g = prompt;
+        builder.setMessage(prompt);
 
-        builder.c(getResources().getString(R.string.exit), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getResources().getString(R.string.exit), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Ends the whole process with status 1, not just this activity.
@@ -133,7 +128,7 @@ public class Activity_Start extends AppCompatActivity {
             }
         });
 
-        builder.b(getResources().getString(R.string.improvement), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getResources().getString(R.string.improvement), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
@@ -168,10 +163,9 @@ public class Activity_Start extends AppCompatActivity {
             }
         };
 
-        mAlert.l = rating;
-        mAlert.m = listener;
+        builder.setNeutralButton(rating, listener);
 
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override
@@ -182,25 +176,12 @@ public class Activity_Start extends AppCompatActivity {
         Context applicationContext = getApplicationContext();
         // Falls back to the activity itself when no application context is available.
         Context context = applicationContext == null ? this : applicationContext;
-        j_2 reviewService = (reviewManager = new f_2(new j_2(context))).a;
-        c.i.b.d.a.c.f_2 logger = j_2.c_4;
-        logger.d("requestInAppReview (%s)", reviewService.b);
-        r start;
-        // The logged message ties this branch to a missing or unofficial Play Store. It builds an
-        // error with code -1 instead of sending a request.
-        if (reviewService.a == null) {
-            logger.b("Play Store app is either not installed or not the official version");
-            c.i.b.d.a.e.a_2 error = new c.i.b.d.a.e.a_2(-1);
-            start = new r();
-            start.e(error);
-        } else {
-            n completion = new n();
-            reviewService.a.b(new c.i.b.d.a.e.h_2(reviewService, completion, completion), completion);
-            start = completion.a;
-        }
-        start.a(new ReviewFlowListener(this));
+        reviewManager = ReviewManagerFactory.create(context);
+        // Without the official Play Store the request fails with error code -1.
+        Task<ReviewInfo> start = reviewManager.requestReviewFlow();
+        start.addOnCompleteListener(new ReviewFlowListener(this));
         InAppRequestFailureListener failureListener = new InAppRequestFailureListener(this);
-        start.b(c.i.b.d.a.g.e_2.a, failureListener);
+        start.addOnFailureListener(failureListener);
 
         // Same remote switch as the consent screen. finish() does not end onCreate, so the grid
         // and ads are still set up.
@@ -242,7 +223,7 @@ public class Activity_Start extends AppCompatActivity {
             dialog.setMessage("Loading...");
             dialog.show();
 
-            i_2 jsonObjectRequest = new i_2(0, url, new MoreItemsLoader(this, dialog), new ErrorToastListener(this));
+            StringRequest jsonObjectRequest = new StringRequest(0, url, new MoreItemsLoader(this, dialog), new ErrorToastListener(this));
             RequestQueueHelper.getInstance(this).add(jsonObjectRequest);
 
         } else {
@@ -269,10 +250,10 @@ public class Activity_Start extends AppCompatActivity {
                 AdLoaderHelper.initAdMob(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
                 break;
             case "APPLOVIN-M":
-                AdLoaderHelper.initAppLovinMax(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinM(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
                 break;
             case "APPLOVIN-D":
-                AdLoaderHelper.initAppLovinDiscovery(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinD(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
                 break;
             case "IRON":
                 AdLoaderHelper.initIronSource(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
@@ -291,13 +272,13 @@ public class Activity_Start extends AppCompatActivity {
             case "MOPUB":
                 break;
             case "ADMOB":
-                AdLoaderHelper.loadAdMobAds(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                AdLoaderHelper.loadAdMobBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
                 break;
             case "APPLOVIN-M":
-                AdLoaderHelper.loadAppLovinMaxBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
+                AdLoaderHelper.loadAppLovinMBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
                 break;
             case "APPLOVIN-D":
-                AdLoaderHelper.loadAppLovinDiscoveryAds(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                AdLoaderHelper.loadAppLovinDBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
                 break;
             case "IRON":
                 AdLoaderHelper.loadIronBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);

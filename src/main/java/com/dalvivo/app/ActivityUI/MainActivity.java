@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import app.ads.callbacks.AdBannerHelper;
 import app.config.AdConfig;
 
-import ads.loader.AdLoaderHelper;
+import app.ads.AdLoaderHelper;
 
 import com.dalvivo.app.cleaner.WACleanMainActivity;
 import com.dalvivo.app.directChat.ChatDirect;

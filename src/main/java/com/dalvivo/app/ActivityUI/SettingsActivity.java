@@ -70,7 +70,7 @@ public class SettingsActivity extends AppCompatActivity  {
 
         // This runs before both switches, so the chosen network is enabled before it is
         // initialized and asked for ads.
-        AdLoaderHelper.setAdsEnabled(this, AdConfig.adNetworkAdMob, true);
+        AdLoaderHelper.initAds(this, AdConfig.adNetworkAdMob, true);
 
 
         /*  Initialize the AdLoaderHelper */
@@ -84,10 +84,10 @@ public class SettingsActivity extends AppCompatActivity  {
                 AdLoaderHelper.initFacebook(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
                 break;
             case "APPLOVIN-M":
-                AdLoaderHelper.initAppLovinMax(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinM(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
                 break;
             case "APPLOVIN-D":
-                AdLoaderHelper.initAppLovinDiscovery(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinD(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
                 break;
             case "IRON":
                 AdLoaderHelper.initIronSource(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
@@ -105,7 +105,7 @@ public class SettingsActivity extends AppCompatActivity  {
             // This switch must follow the initialization switch. Values with no case here,
             // including "MOPUB", show no ads and add nothing to mainLayout.
             case "ADMOB":
-                AdLoaderHelper.showAdMobAds(this, mainLayout,
+                AdLoaderHelper.loadAdMobBanner(this, mainLayout,
                         AdConfig.adNetworkAppLovin,
                         AdConfig.admobRewardedId,
                         AdConfig.appLovinZoneId,
@@ -116,7 +116,7 @@ public class SettingsActivity extends AppCompatActivity  {
                         AdConfig.splashAdUnitId);
                 break;
             case "APPLOVIN-D":
-                AdLoaderHelper.showAppLovinDiscoveryAds(this, mainLayout,
+                AdLoaderHelper.loadAppLovinDBanner(this, mainLayout,
                         AdConfig.adNetworkAppLovin,
                         AdConfig.admobRewardedId,
                         AdConfig.appLovinZoneId,
@@ -127,28 +127,28 @@ public class SettingsActivity extends AppCompatActivity  {
                         AdConfig.splashAdUnitId);
                 break;
             case "APPLOVIN-M":
-                AdLoaderHelper.showAppLovinMaxBanner(this, mainLayout,
+                AdLoaderHelper.loadAppLovinMBanner(this, mainLayout,
                         AdConfig.adNetworkAppLovin,
                         AdConfig.admobRewardedId,
                         AdConfig.appLovinZoneId
                         );
                 break;
             case "IRON":
-                AdLoaderHelper.showIronBanner(this, mainLayout,
+                AdLoaderHelper.loadIronBanner(this, mainLayout,
                         AdConfig.adNetworkAppLovin,
                         AdConfig.admobRewardedId,
                         AdConfig.appLovinZoneId
                         );
                 break;
             case "FACEBOOK":
-                AdLoaderHelper.showFacebookBanner(this, mainLayout,
+                AdLoaderHelper.loadFacebookBanner(this, mainLayout,
                         AdConfig.adNetworkAppLovin,
                         AdConfig.admobRewardedId,
                         AdConfig.appLovinZoneId
                         );
                 break;
             case "STARTAPP":
-                AdLoaderHelper.showStartAppBanner(this, mainLayout,
+                AdLoaderHelper.loadStartAppBanner(this, mainLayout,
                         AdConfig.adNetworkAppLovin,
                         AdConfig.appLovinZoneId
                 );
