@@ -17,7 +17,7 @@ public class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
 
     @Override
     public void onComplete(Task<ReviewInfo> task) {
-        // Nothing happens unless the task succeeded. The result is stored on the activity before it is
+        // Nothing happens unless task.d() holds. The result is stored on the activity before it is
         // used.
         if (task.isSuccessful()) {
             activity.reviewInfo = task.getResult();
@@ -25,8 +25,11 @@ public class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
             ReviewInfo reviewInfo = activity.reviewInfo;
             // Throws NullPointerException at once if the activity has no reviewManager set.
             Objects.requireNonNull(reviewManager);
+            // When reviewInfo.c() holds, no activity is started and a task completed with null
+            // serves as the flow.
             Task<Void> flow = reviewManager.launchReviewFlow(activity, reviewInfo);
-            // Only no-op listeners are attached, so the flow's outcome is never acted on.
+            // Both branches attach the same no-op listeners, so the flow's outcome is never acted
+            // on.
             flow.addOnFailureListener(new ReviewNoOpFailureListener(this));
             flow.addOnCompleteListener(new ReviewNoOpListener(this));
         }
