@@ -88,7 +88,16 @@ public class LinkListAdapter extends RecyclerView.Adapter {
             Objects.requireNonNull(imageLoader);
             // A null path is allowed and builds a request without a Uri. A blank or
             // whitespace-only path throws and aborts the bind.
-            RequestCreator request = imageLoader.load(path);
+            RequestCreator request;
+            if (path == null) {
+                request = imageLoader.load((Uri) null);
+            } else {
+                if (path.trim().length() == 0) {
+                    throw new IllegalArgumentException("Path must not be empty.");
+                }
+                Uri uri = Uri.parse(path);
+                request = imageLoader.load(uri);
+            }
             request.into(linkViewHolder.thumbnailView);
             // The listener is replaced on every bind, so a recycled row opens the url of the item
             // it now shows.

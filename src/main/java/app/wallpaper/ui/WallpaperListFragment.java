@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -45,7 +46,7 @@ public class WallpaperListFragment extends Fragment {
         mainLayout = view.findViewById(R.id.mainLayout);
         // Runs for every network value, including unknown ones, before any network-specific call.
         AdLoaderHelper.initAds((Activity) getContext(),AdConfig.adNetworkAdMob,true);
-        // A String switch throws NullPointerException when adNetworkAdMob is null. Matching is exact
+        // A String switch throws NullPointerException when adNetwork is null. Matching is exact
         // and case-sensitive, and unknown names reach default with no further call.
         switch (AdConfig.adNetworkAdMob) {
             case "IRON":
@@ -109,7 +110,12 @@ public class WallpaperListFragment extends Fragment {
                 Intent intent = new Intent(getActivity(), MainActivityWallpaper.class);
                 // If the fragment is detached when the button is tapped, this throws instead of
                 // starting the activity.
-                startActivity(intent);
+                Object fragmentHost = getHost();
+                if (fragmentHost == null) {
+                    throw new IllegalStateException("Fragment " + WallpaperListFragment.this + " not attached to Activity");
+                }
+                Context context = getContext();
+                ContextCompat.startActivity(context, intent, null);
             }
         });
 
