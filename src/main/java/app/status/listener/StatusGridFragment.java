@@ -44,6 +44,13 @@ public abstract class StatusGridFragment extends Fragment {
         return view;
     }
 
+    /** For the tabs that save from the preview: the bar's buttons belong to the Whatsapp and WA Business tabs. */
+    protected static void hideSelectionButtons(View view) {
+        for (int id : new int[]{R.id.selectAll, R.id.saveSelected, R.id.deleteSelected}) {
+            view.findViewById(id).setVisibility(View.GONE);
+        }
+    }
+
     /** Lists the folder again; the new items start unselected. */
     public void load() {
         selectedItems.clear();

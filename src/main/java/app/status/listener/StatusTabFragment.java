@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import app.status.adapter.MyStatusAdapter;
 import app.status.util.StatusSaver;
-import com.whatsweb.app.dalvivo.R;
 
 /**
  * Videos tab: the videos in WhatsApp/Media/.Statuses; each is saved from its preview.
@@ -20,10 +19,7 @@ public class StatusTabFragment extends StatusGridFragment implements MyStatusAda
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // This tab saves from the preview: the bar's buttons belong to the Whatsapp and WA Business tabs.
-        for (int id : new int[]{R.id.selectAll, R.id.saveSelected, R.id.deleteSelected}) {
-            view.findViewById(id).setVisibility(View.GONE);
-        }
+        hideSelectionButtons(view);
         return view;
     }
 
