@@ -12,9 +12,9 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 public class AlienOpenAds {
     /** The app-open ad unit id. */
     public static String c_4 = "";
-    /** The context that loads the ad. */
+    /** The context handed to AppOpenAd.load; nothing sets it, so it stays null (the AppOpenAd stand-in does not read it). */
     public static Context d;
-    /** Keeps the loaded ad. */
+    /** The load callback: it logs the outcome. */
     public static AppOpenAd.AppOpenAdLoadCallback f = new AppOpenAd.AppOpenAdLoadCallback() {
         @Override
         public void onAdLoaded(AppOpenAd ad) {

@@ -5,10 +5,16 @@ package com.applovin.adview;
 import android.content.Context;
 import android.util.Log;
 
+import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinSdk;
 
 public class AppLovinInterstitialAd {
     public static AppLovinInterstitialAdDialog create(AppLovinSdk sdk, Context context) {
-        return ad -> Log.i("AppLovinInterstitialAd", "show " + ad.getZoneId());
+        return new AppLovinInterstitialAdDialog() {
+            @Override
+            public void showAndRender(AppLovinAd ad) {
+                Log.i("AppLovinInterstitialAd", "show " + ad.getZoneId());
+            }
+        };
     }
 }

@@ -14,11 +14,6 @@ public class AdView extends View implements Ad {
         this.placementId = placementId;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
@@ -28,7 +23,7 @@ public class AdView extends View implements Ad {
             return;
         }
         if (placementId == null || placementId.isEmpty()) {
-            adListener.onError(this, new AdError("Empty placement id"));
+            adListener.onError(this, new AdError());
         } else {
             adListener.onAdLoaded(this);
         }

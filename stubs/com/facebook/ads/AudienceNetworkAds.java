@@ -19,7 +19,12 @@ public class AudienceNetworkAds {
 
         public void initialize() {
             if (listener != null) {
-                listener.onInitialized(() -> "Initialized");
+                listener.onInitialized(new InitResult() {
+                    @Override
+                    public String getMessage() {
+                        return "Initialized";
+                    }
+                });
             }
         }
     }

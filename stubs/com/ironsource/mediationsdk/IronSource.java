@@ -25,7 +25,7 @@ public class IronSource {
             return;
         }
         if (placementName == null || placementName.isEmpty()) {
-            banner.getBannerListener().onBannerAdLoadFailed(new IronSourceError(510, "Empty placement"));
+            banner.getBannerListener().onBannerAdLoadFailed(new IronSourceError());
         } else {
             banner.getBannerListener().onBannerAdLoaded();
         }

@@ -105,7 +105,9 @@ public class AdLoaderHelper {
     }
 
     private static void init(Activity activity, String network, String initId, String backupNetwork, String backupInitId) {
-        if (!adsEnabled) return;
+        if (!adsEnabled) {
+            return;
+        }
         initNetwork(activity, network, initId);
         initNetwork(activity, backupNetwork, backupInitId);
     }
@@ -137,15 +139,12 @@ public class AdLoaderHelper {
      */
     private static void loadBanner(final Activity activity, final RelativeLayout mainLayout, String network, String bannerId,
                                    final String backupNetwork, final String backupBannerId, final String... keywords) {
-        if (!adsEnabled) return;
-        final View[] banner = new View[1];
-        final Runnable failed = () -> {
-            mainLayout.removeView(banner[0]);
-            if (backupNetwork != null) loadBanner(activity, mainLayout, backupNetwork, backupBannerId, null, null, keywords);
-        };
+        if (!adsEnabled) {
+            return;
+        }
         switch (network) {
             case "IRON":
-                IronSourceBannerLayout ironBanner = IronSource.createBanner(activity, ISBannerSize.BANNER);
+                final IronSourceBannerLayout ironBanner = IronSource.createBanner(activity, ISBannerSize.BANNER);
                 ironBanner.setBannerListener(new BannerListener() {
                     @Override
                     public void onBannerAdLoaded() {
@@ -153,27 +152,27 @@ public class AdLoaderHelper {
 
                     @Override
                     public void onBannerAdLoadFailed(IronSourceError error) {
-                        failed.run();
+                        bannerFailed(activity, mainLayout, ironBanner, backupNetwork, backupBannerId, keywords);
                     }
                 });
-                addBanner(mainLayout, banner[0] = ironBanner);
+                addBanner(mainLayout, ironBanner);
                 IronSource.loadBanner(ironBanner, bannerId);
                 break;
             case "ADMOB":
-                AdView adView = new AdView(activity);
+                final AdView adView = new AdView(activity);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(bannerId);
                 adView.setAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {
-                        failed.run();
+                        bannerFailed(activity, mainLayout, adView, backupNetwork, backupBannerId, keywords);
                     }
                 });
-                addBanner(mainLayout, banner[0] = adView);
+                addBanner(mainLayout, adView);
                 adView.loadAd(addKeywords(new AdRequest.Builder(), keywords).build());
                 break;
             case "APPLOVIN-D":
-                AppLovinAdView appLovinAdView = new AppLovinAdView(AppLovinAdSize.BANNER, bannerId, activity);
+                final AppLovinAdView appLovinAdView = new AppLovinAdView(AppLovinAdSize.BANNER, bannerId, activity);
                 appLovinAdView.setAdLoadListener(new AppLovinAdLoadListener() {
                     @Override
                     public void adReceived(AppLovinAd ad) {
@@ -181,14 +180,14 @@ public class AdLoaderHelper {
 
                     @Override
                     public void failedToReceiveAd(int errorCode) {
-                        failed.run();
+                        bannerFailed(activity, mainLayout, appLovinAdView, backupNetwork, backupBannerId, keywords);
                     }
                 });
-                addBanner(mainLayout, banner[0] = appLovinAdView);
+                addBanner(mainLayout, appLovinAdView);
                 appLovinAdView.loadNextAd();
                 break;
             case "APPLOVIN-M":
-                MaxAdView maxAdView = new MaxAdView(bannerId, activity);
+                final MaxAdView maxAdView = new MaxAdView(bannerId, activity);
                 maxAdView.setListener(new MaxAdViewAdListener() {
                     @Override
                     public void onAdLoaded(MaxAd ad) {
@@ -196,25 +195,25 @@ public class AdLoaderHelper {
 
                     @Override
                     public void onAdLoadFailed(String adUnitId, MaxError error) {
-                        failed.run();
+                        bannerFailed(activity, mainLayout, maxAdView, backupNetwork, backupBannerId, keywords);
                     }
                 });
-                addBanner(mainLayout, banner[0] = maxAdView);
+                addBanner(mainLayout, maxAdView);
                 maxAdView.loadAd();
                 break;
             case "FACEBOOK":
-                com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(activity, bannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                final com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(activity, bannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 facebookAdView.setAdListener(new com.facebook.ads.AdListener() {
                     @Override
                     public void onError(Ad ad, AdError error) {
-                        failed.run();
+                        bannerFailed(activity, mainLayout, facebookAdView, backupNetwork, backupBannerId, keywords);
                     }
 
                     @Override
                     public void onAdLoaded(Ad ad) {
                     }
                 });
-                addBanner(mainLayout, banner[0] = facebookAdView);
+                addBanner(mainLayout, facebookAdView);
                 facebookAdView.loadAd();
                 break;
             case "STARTAPP":
@@ -225,12 +224,21 @@ public class AdLoaderHelper {
 
                     @Override
                     public void onFailedToReceiveAd(View view) {
-                        failed.run();
+                        bannerFailed(activity, mainLayout, view, backupNetwork, backupBannerId, keywords);
                     }
                 });
-                addBanner(mainLayout, banner[0] = startAppBanner);
+                addBanner(mainLayout, startAppBanner);
                 startAppBanner.loadAd(320, 50);
                 break;
+        }
+    }
+
+    /** Takes the failed banner out of mainLayout and loads the backup network's banner (if any) with its own id. */
+    private static void bannerFailed(Activity activity, RelativeLayout mainLayout, View banner, String backupNetwork,
+                                     String backupBannerId, String... keywords) {
+        mainLayout.removeView(banner);
+        if (backupNetwork != null) {
+            loadBanner(activity, mainLayout, backupNetwork, backupBannerId, null, null, keywords);
         }
     }
 

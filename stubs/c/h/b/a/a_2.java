@@ -5,10 +5,7 @@ package c.h.b.a;
  * update, so nothing is shown.
  */
 public class a_2 {
-    public final b_2 updater;
-
     public a_2(b_2 updater) {
-        this.updater = updater;
     }
 
     public void a(String latestVersion) {

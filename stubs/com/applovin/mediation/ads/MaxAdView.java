@@ -5,7 +5,9 @@ package com.applovin.mediation.ads;
 import android.content.Context;
 import android.view.View;
 
+import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
 
 public class MaxAdView extends View {
     private final String adUnitId;
@@ -25,9 +27,11 @@ public class MaxAdView extends View {
             return;
         }
         if (adUnitId == null || adUnitId.isEmpty()) {
-            listener.onAdLoadFailed(adUnitId, () -> "Empty ad unit id");
+            listener.onAdLoadFailed(adUnitId, new MaxError() {
+            });
         } else {
-            listener.onAdLoaded(() -> adUnitId);
+            listener.onAdLoaded(new MaxAd() {
+            });
         }
     }
 }

@@ -88,7 +88,9 @@ public class AdBannerHelper {
 
     private static void load(Activity activity, String network, String interstitialId, String backupNetwork, String backupInterstitialId,
                              String... keywords) {
-        if (!AdLoaderHelper.adsEnabled) return;
+        if (!AdLoaderHelper.adsEnabled) {
+            return;
+        }
         loadNetwork(activity, network, interstitialId, keywords);
         loadNetwork(activity, backupNetwork, backupInterstitialId, keywords);
     }
@@ -96,9 +98,13 @@ public class AdBannerHelper {
     /** Counts the call; every interval-th one shows the main network's ad, else the backup's, then loads the next. */
     private static void show(Activity activity, String network, String interstitialId, String backupNetwork, String backupInterstitialId,
                              int interval, String... keywords) {
-        if (!AdLoaderHelper.adsEnabled || ++showCalls < interval) return;
+        if (!AdLoaderHelper.adsEnabled || ++showCalls < interval) {
+            return;
+        }
         showCalls = 0;
-        if (!showLoaded(activity, network)) showLoaded(activity, backupNetwork);
+        if (!showLoaded(activity, network)) {
+            showLoaded(activity, backupNetwork);
+        }
         load(activity, network, interstitialId, backupNetwork, backupInterstitialId, keywords);
     }
 
@@ -140,28 +146,40 @@ public class AdBannerHelper {
     private static boolean showLoaded(Activity activity, String network) {
         switch (network) {
             case "IRON":
-                if (!IronSource.isInterstitialReady()) return false;
+                if (!IronSource.isInterstitialReady()) {
+                    return false;
+                }
                 IronSource.showInterstitial(ironPlacement);
                 return true;
             case "ADMOB":
                 InterstitialAd ad = adManagerInterstitialAd != null ? adManagerInterstitialAd : interstitialAd;
-                if (ad == null) return false;
+                if (ad == null) {
+                    return false;
+                }
                 ad.show(activity);
                 return true;
             case "APPLOVIN-D":
-                if (appLovinAd == null) return false;
+                if (appLovinAd == null) {
+                    return false;
+                }
                 AppLovinInterstitialAd.create(AppLovinSdk.getInstance(activity), activity).showAndRender(appLovinAd);
                 return true;
             case "APPLOVIN-M":
-                if (maxInterstitialAd == null || !maxInterstitialAd.isReady()) return false;
+                if (maxInterstitialAd == null || !maxInterstitialAd.isReady()) {
+                    return false;
+                }
                 maxInterstitialAd.showAd();
                 return true;
             case "FACEBOOK":
-                if (facebookInterstitialAd == null || !facebookInterstitialAd.isAdLoaded()) return false;
+                if (facebookInterstitialAd == null || !facebookInterstitialAd.isAdLoaded()) {
+                    return false;
+                }
                 facebookInterstitialAd.show();
                 return true;
             case "STARTAPP":
-                if (startAppAd == null || !startAppAd.isReady()) return false;
+                if (startAppAd == null || !startAppAd.isReady()) {
+                    return false;
+                }
                 startAppAd.showAd();
                 return true;
         }

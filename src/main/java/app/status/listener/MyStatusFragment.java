@@ -19,7 +19,7 @@ public class MyStatusFragment extends StatusGridFragment implements MyStatusAdap
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        hideSelectionButtons(view);
+        selectionBarEnabled = false;
         return view;
     }
 

@@ -20,6 +20,8 @@ public class SavedStatusFragment extends StatusGridFragment implements RecentSta
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        // SelectAllListener serves the Whatsapp tab only, so this tab shows no "All" box.
+        selectAllCheckBox.setVisibility(View.GONE);
         view.findViewById(R.id.saveSelected).setOnClickListener(new RecentSaveSelectedClickListener(this));
         view.findViewById(R.id.deleteSelected).setOnClickListener(new DeleteSelectedClickListener(this));
         return view;

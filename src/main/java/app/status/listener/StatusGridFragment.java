@@ -28,6 +28,8 @@ public abstract class StatusGridFragment extends Fragment {
     public View emptyView;
     public View selectionBar;
     public CheckBox selectAllCheckBox;
+    /** False on the tabs that save from the preview: the bar's buttons belong to the Whatsapp and WA Business tabs. */
+    protected boolean selectionBarEnabled = true;
 
     /** The tab's ...UpdateCallback, which lists its folder and posts its load task. */
     protected abstract Runnable updateCallback();
@@ -42,13 +44,6 @@ public abstract class StatusGridFragment extends Fragment {
         selectAllCheckBox = view.findViewById(R.id.selectAll);
         load();
         return view;
-    }
-
-    /** For the tabs that save from the preview: the bar's buttons belong to the Whatsapp and WA Business tabs. */
-    protected static void hideSelectionButtons(View view) {
-        for (int id : new int[]{R.id.selectAll, R.id.saveSelected, R.id.deleteSelected}) {
-            view.findViewById(id).setVisibility(View.GONE);
-        }
     }
 
     /** Lists the folder again; the new items start unselected. */
@@ -75,6 +70,6 @@ public abstract class StatusGridFragment extends Fragment {
                 selectedItems.add(item);
             }
         }
-        selectionBar.setVisibility(selectedItems.isEmpty() ? View.GONE : View.VISIBLE);
+        selectionBar.setVisibility(selectionBarEnabled && !selectedItems.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -19,7 +19,7 @@ public class StatusTabFragment extends StatusGridFragment implements MyStatusAda
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        hideSelectionButtons(view);
+        selectionBarEnabled = false;
         return view;
     }
 

@@ -41,12 +41,15 @@ public class StatusSaver {
                 context.getString(R.string.app_name));
         File source = new File(path);
         dir.mkdirs();
-        try (InputStream in = new FileInputStream(source);
-             OutputStream out = new FileOutputStream(new File(dir, source.getName()))) {
+        try {
+            InputStream in = new FileInputStream(source);
+            OutputStream out = new FileOutputStream(new File(dir, source.getName()));
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
+            out.close();
+            in.close();
             return true;
         } catch (IOException e) {
             return false;

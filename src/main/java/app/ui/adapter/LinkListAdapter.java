@@ -77,12 +77,8 @@ public class LinkListAdapter extends RecyclerView.Adapter {
             MediaItem item = items.get(position);
             LinkListAdapter.LinkViewHolder linkViewHolder = (LinkListAdapter.LinkViewHolder) holder;
             linkViewHolder.nameView.setText(item.name);
-            // Lazily create the shared image loader singleton
-            // This check is repeated under the lock so two binds racing past the outer
-            // check build only one instance. The outer check skips locking once the
-            // instance is set.
-            // The bind throws instead of continuing when PicassoProvider.a is still
-            // null.
+            // The shared image loader singleton; Picasso.get() builds it on first use from the
+            // context that its PicassoProvider holds.
             Picasso imageLoader = Picasso.get();
             String path = item.path;
             Objects.requireNonNull(imageLoader);

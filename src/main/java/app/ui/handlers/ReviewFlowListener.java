@@ -17,19 +17,17 @@ public class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
 
     @Override
     public void onComplete(Task<ReviewInfo> task) {
-        // Nothing happens unless task.d() holds. The result is stored on the activity before it is
-        // used.
+        // Nothing happens unless the task is successful. The result is stored on the activity before
+        // it is used.
         if (task.isSuccessful()) {
             activity.reviewInfo = task.getResult();
             ReviewManager reviewManager = activity.reviewManager;
             ReviewInfo reviewInfo = activity.reviewInfo;
             // Throws NullPointerException at once if the activity has no reviewManager set.
             Objects.requireNonNull(reviewManager);
-            // When reviewInfo.c() holds, no activity is started and a task completed with null
-            // serves as the flow.
+            // The review manager launches the review flow for the stored review info.
             Task<Void> flow = reviewManager.launchReviewFlow(activity, reviewInfo);
-            // Both branches attach the same no-op listeners, so the flow's outcome is never acted
-            // on.
+            // No-op listeners are attached, so the flow's outcome is never acted on.
             flow.addOnFailureListener(new ReviewNoOpFailureListener(this));
             flow.addOnCompleteListener(new ReviewNoOpListener(this));
         }

@@ -46,7 +46,7 @@ public class WallpaperListFragment extends Fragment {
         mainLayout = view.findViewById(R.id.mainLayout);
         // Runs for every network value, including unknown ones, before any network-specific call.
         AdLoaderHelper.initAds((Activity) getContext(),AdConfig.adNetworkAdMob,true);
-        // A String switch throws NullPointerException when adNetwork is null. Matching is exact
+        // A String switch throws NullPointerException when adNetworkAdMob is null. Matching is exact
         // and case-sensitive, and unknown names reach default with no further call.
         switch (AdConfig.adNetworkAdMob) {
             case "IRON":

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import app.wallpaper.ui.WallpaperRequestManager;
 
+import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.dalvivo.app.wallpaper.MyAppGlideModule;
 
 /**
@@ -35,6 +37,11 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
     @Override
     RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-        return WallpaperRequestManager::new;
+        return new RequestManagerRetriever.RequestManagerFactory() {
+            @Override
+            public RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+                return new WallpaperRequestManager(glide, lifecycle, treeNode, context);
+            }
+        };
     }
 }

@@ -7,8 +7,16 @@ import android.os.IInterface;
 
 public interface a_2 extends IInterface {
     class a_3 {
-        public static a_2 z(IBinder binder) {
-            return binder == null ? null : () -> binder;
+        public static a_2 z(final IBinder binder) {
+            if (binder == null) {
+                return null;
+            }
+            return new a_2() {
+                @Override
+                public IBinder asBinder() {
+                    return binder;
+                }
+            };
         }
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
 
@@ -15,7 +14,6 @@ public class AdView extends View {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -31,7 +29,7 @@ public class AdView extends View {
             return;
         }
         if (adUnitId == null || adUnitId.isEmpty()) {
-            adListener.onAdFailedToLoad(new LoadAdError(1, "Empty ad unit id"));
+            adListener.onAdFailedToLoad(new LoadAdError("Empty ad unit id"));
         } else {
             adListener.onAdLoaded();
         }

@@ -177,8 +177,7 @@ public class Activity_Start extends AppCompatActivity {
         // Falls back to the activity itself when no application context is available.
         Context context = applicationContext == null ? this : applicationContext;
         reviewManager = ReviewManagerFactory.create(context);
-        // The logged message ties this branch to a missing or unofficial Play Store. It builds an
-        // error with code -1 instead of sending a request.
+        // Without a Play Store the request fails, and the failure listener shows a toast.
         Task<ReviewInfo> start = reviewManager.requestReviewFlow();
         start.addOnCompleteListener(new ReviewFlowListener(this));
         InAppRequestFailureListener failureListener = new InAppRequestFailureListener(this);

@@ -175,7 +175,7 @@ public class Satus_MainActivity extends AppCompatActivity{
 // Initialize mainLayout
         mainLayout = findViewById(R.id.mainLayout);
 
-        // A null AdConfig.adNetwork would throw NullPointerException at the switches below, since
+        // A null AdConfig.adNetworkAdMob would throw NullPointerException at the switches below, since
         // a String switch dereferences it. Names match case-sensitively, and any unlisted name,
         // including "MOPUB", loads no ad.
         AdLoaderHelper.initAds(this, AdConfig.adNetworkAdMob, true);

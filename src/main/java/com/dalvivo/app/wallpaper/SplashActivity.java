@@ -27,11 +27,13 @@ public class SplashActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        try (Reader reader = new InputStreamReader(getAssets().open(JsonDbActivity.dbPath.substring(1)), "UTF-8")) {
+        try {
+            Reader reader = new InputStreamReader(getAssets().open(JsonDbActivity.dbPath.substring(1)), "UTF-8");
             List<WallpaperItem> items = new Gson().fromJson(reader, new TypeToken<List<WallpaperItem>>() {
             }.getType());
             wallpapers.clear();
             wallpapers.addAll(items);
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -78,7 +78,7 @@ public class WallpaperDetail extends AppCompatActivity  {
 		super.onCreate(savedInstanceState);
 		setContentView(com.whatsweb.app.dalvivo.R.layout.wa_mod_wallpaper_activity_wallpaper_detail_ain);
 		mainLayout = findViewById(com.whatsweb.app.dalvivo.R.id.mainLayout);
-		// A null AdConfig.adNetwork would throw NullPointerException at these switches. Unlisted
+		// A null AdConfig.adNetworkAdMob would throw NullPointerException at these switches. Unlisted
 		// names, including "MOPUB", load no ad.
 		AdLoaderHelper.initAds(this, AdConfig.adNetworkAdMob, true);
 		// Full-screen ad of the selected network

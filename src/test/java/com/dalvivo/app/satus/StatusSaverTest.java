@@ -112,6 +112,7 @@ public class StatusSaverTest {
         assertEquals(4, recent.listView.getAdapter().getCount());
         assertEquals(View.GONE, recent.emptyView.getVisibility());
         assertEquals(View.VISIBLE, business.emptyView.getVisibility());
+        assertEquals(View.GONE, business.selectAllCheckBox.getVisibility());
 
         tick(recent.adapter, recent.listView, 0);
         tick(recent.adapter, recent.listView, 1);
@@ -169,6 +170,8 @@ public class StatusSaverTest {
         MyStatusFragment photos = (MyStatusFragment) activity.adapter.fragments.get(2);
         StatusTabFragment videos = (StatusTabFragment) activity.adapter.fragments.get(3);
         waitFor(() -> photos.adapter != null && videos.adapter != null);
+        tick(photos.adapter, photos.listView, 0);
+        assertEquals(View.GONE, photos.selectionBar.getVisibility());
 
         photos.adapter.getView(0, null, photos.listView).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -25,7 +25,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.wallpaper.ui.model.WallpaperItem;
 
 import com.bumptech.glide.Glide;
 import com.whatsweb.app.dalvivo.R;
@@ -76,18 +75,13 @@ public class WallpaperTest {
     }
 
     private WallpaperDetail openDetail() {
-        WallpaperItem item = new WallpaperItem();
-        item.title = "Red";
-        item.name = "red.png";
-        item.author = "Dalvivo";
-        item.path = "Assets";
-        item.url = item.imageUrl = "file:///android_asset/wallpapers/red.png";
-        WallpaperDetail.wallpaperInfo = item;
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        WallpaperDetail.wallpaperInfo = SplashActivity.wallpapers.get(0);
         return Robolectric.buildActivity(WallpaperDetail.class).setup().get();
     }
 
     @Test
-    public void j12_splashLoadsDatabaseIntoGridAndTileOpensDetail() throws Exception {
+    public void splashLoadsDatabaseIntoGridAndTileOpensDetail() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("favorites", "[\"fav\"]").commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.isFinishing());
@@ -110,7 +104,7 @@ public class WallpaperTest {
     }
 
     @Test
-    public void j13_downloadWritesPngAndShowsSnackbar() throws Exception {
+    public void downloadWritesPngAndShowsSnackbar() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
         pictures.mkdirs();
@@ -127,10 +121,12 @@ public class WallpaperTest {
         assertEquals("\u0089PNG", new String(header, "ISO-8859-1"));
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getCompletedDownloadsCount());
+        find(detail.getWindow().getDecorView(), "Open", new ArrayList<>()).get(0).performClick();
+        assertEquals(new File(detail.savedFilePath), new File(shadowOf(detail).getNextStartedActivity().getData().getPath()));
     }
 
     @Test
-    public void j13_deniedPermissionToastsNoPermission() {
+    public void deniedPermissionToastsNoPermission() {
         WallpaperDetail detail = openDetail();
         detail.findViewById(R.id.download).performClick();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(detail).getLastRequestedPermission().requestedPermissions[0]);
@@ -140,7 +136,7 @@ public class WallpaperTest {
     }
 
     @Test
-    public void j13_setAsHomeGivesWallpaperManagerTheBitmap() throws Exception {
+    public void setAsHomeGivesWallpaperManagerTheBitmap() throws Exception {
         WallpaperDetail detail = openDetail();
         detail.findViewById(R.id.setwallpaper).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -154,7 +150,7 @@ public class WallpaperTest {
     }
 
     @Test
-    public void j13_previewControlsHideAfterDelayAndReturnOnTap() {
+    public void previewControlsHideAfterDelayAndReturnOnTap() {
         WallpaperDetail detail = openDetail();
         detail.findViewById(R.id.preview).performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
@@ -169,7 +165,7 @@ public class WallpaperTest {
     }
 
     @Test
-    public void j18_detailButtonsDrawWithAssetFont() {
+    public void detailButtonsDrawWithAssetFont() {
         Activity detail = openDetail();
         Typeface font = Typeface.createFromAsset(app.getAssets(), "fonts/OpenSans-Regular.ttf");
         for (int id : new int[] {R.id.download, R.id.preview, R.id.setwallpaper}) {

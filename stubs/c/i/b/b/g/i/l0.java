@@ -3,4 +3,5 @@
 package c.i.b.b.g.i;
 
 public enum l0 {
+    ITEM
 }

@@ -26,7 +26,7 @@ public class AppOpenAd {
             return;
         }
         if (adUnitId == null || adUnitId.isEmpty()) {
-            callback.onAdFailedToLoad(new LoadAdError(1, "Empty ad unit id"));
+            callback.onAdFailedToLoad(new LoadAdError("Empty ad unit id"));
         } else {
             callback.onAdLoaded(new AppOpenAd(adUnitId));
         }

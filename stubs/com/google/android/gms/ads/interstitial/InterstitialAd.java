@@ -32,7 +32,7 @@ public class InterstitialAd {
 
     protected static <T> void deliver(String adUnitId, T ad, AdLoadCallback<T> callback) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            callback.onAdFailedToLoad(new LoadAdError(1, "Empty ad unit id"));
+            callback.onAdFailedToLoad(new LoadAdError("Empty ad unit id"));
         } else {
             callback.onAdLoaded(ad);
         }

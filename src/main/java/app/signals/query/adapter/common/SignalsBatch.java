@@ -14,6 +14,8 @@ public class SignalsBatch {
 
     public void done() {
         pending--;
-        if (pending <= 0 && listener != null) listener.run();
+        if (pending <= 0 && listener != null) {
+            listener.run();
+        }
     }
 }
