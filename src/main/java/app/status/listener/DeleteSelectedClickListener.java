@@ -24,7 +24,7 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
                     .setCancelable(true).setNegativeButton(
                             fragment.getResources().getString(R.string.yes), new RecentDeleteFilesListener(fragment))
                     .setPositiveButton(
-                            fragment.getResources().getString(R.string.no), new SavedDismissDeleteListener(fragment))
+                            fragment.getResources().getString(R.string.no), new DismissDeleteListener(fragment))
                     .create().show();
         }
     }

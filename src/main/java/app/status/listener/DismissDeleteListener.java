@@ -3,18 +3,18 @@ package app.status.listener;
 import android.content.DialogInterface;
 
 /**
- * The "no" button of the delete dialog of the Whatsapp tab: closes the dialog and changes nothing.
+ * The "no" button of the delete dialog of the Whatsapp and WA Business tabs: closes the dialog and changes nothing.
  */
 public final class DismissDeleteListener implements DialogInterface.OnClickListener {
 
-    public final RecentStatusFragment fragment;
+    public final StatusGridFragment fragment;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
     }
 
-    public DismissDeleteListener(RecentStatusFragment fragment) {
+    public DismissDeleteListener(StatusGridFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -24,13 +24,10 @@ import java.util.Comparator;
  * the shared Pictures folder. selectedPath is the video that VideoPlayerActivity plays.
  */
 public class StatusSaver {
-    public static Context context;
-    public static RequestQueue requestQueue;
     public static String selectedPath;
 
+    /** Nothing to keep: save and list take what they need as arguments. */
     public static void init(Context context, RequestQueue requestQueue) {
-        StatusSaver.context = context.getApplicationContext();
-        StatusSaver.requestQueue = requestQueue;
     }
 
     /**
