@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -123,6 +124,13 @@ public class EntryFlowTest {
         start.recyclerView.layout(0, 0, 600, 800);
         start.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.example.directchat", shadowOf(start).getNextStartedActivity().getDataString());
+        View row = start.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        View install = row.findViewById(R.id.imageView5);
+        float x = install.getLeft() + install.getWidth() / 2f, y = install.getTop() + install.getHeight() / 2f;
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.statussaver", shadowOf(start).getNextStartedActivity().getDataString());
 
         start.findViewById(R.id.btnStart).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
