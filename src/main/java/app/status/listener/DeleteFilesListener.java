@@ -21,7 +21,7 @@ public final class DeleteFilesListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
 
         ArrayList<ParcelableText> deletedItems = new ArrayList<>();
-        // -1: nothing processed, 0: last delete failed, 1: last delete succeeded
+        // -1: nothing processed, 0: a delete failed, 1: every delete succeeded
         int result = -1;
 
         for (ParcelableText item : this.fragment.selectedItems) {
@@ -34,7 +34,7 @@ public final class DeleteFilesListener implements DialogInterface.OnClickListene
             }
             deletedItems.add(item);
             if (result == 0) {
-                return;
+                continue;
             }
             result = 1;
         }

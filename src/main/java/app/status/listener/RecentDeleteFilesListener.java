@@ -22,7 +22,7 @@ public final class RecentDeleteFilesListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         ArrayList<ParcelableText> deletedItems = new ArrayList<>();
-        // -1: nothing processed, 0: last delete failed, 1: last delete succeeded
+        // -1: nothing processed, 0: a delete failed, 1: every delete succeeded
         int result = -1;
         for (ParcelableText item : this.fragment.selectedItems) {
             File file = new File(item.text);
@@ -34,7 +34,7 @@ public final class RecentDeleteFilesListener implements DialogInterface.OnClickL
 
             deletedItems.add(item);
             if (result == 0) {
-                return;
+                continue;
             }
             result = 1;
         }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Saves each selected status that still exists on disk and clears the selection. The toast reports
- * the outcome of the last item processed.
+ * an error when any item failed.
  */
 public final class SaveSelectedClickListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public final class SaveSelectedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!fragment.selectedItems.isEmpty()) {
-            // -1: nothing processed, 0: last save failed, 1: last save succeeded
+            // -1: nothing processed, 0: a save failed, 1: every save succeeded
             int result = -1;
             ArrayList<ParcelableText> savedItems = new ArrayList<>();
 
@@ -32,7 +32,7 @@ public final class SaveSelectedClickListener implements View.OnClickListener {
                 if (new File(item.text).exists() && StatusSaver.save(this.fragment.getActivity(), item.text)) {
                     savedItems.add(item);
                     if (result == 0) {
-                        return;
+                        continue;
                     }
                     result = 1;
                 } else {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import app.status.listener.MyStatusFragment;
 import app.status.listener.RecentStatusFragment;
 import app.status.listener.SavedStatusFragment;
+import app.status.listener.StatusGridFragment;
 import app.status.listener.StatusTabFragment;
 import app.status.util.StatusSaver;
 import app.wallpaper.model.ParcelableText;
@@ -140,6 +141,37 @@ public class StatusSaverTest {
         MyStatusFragment photos = (MyStatusFragment) activity.adapter.fragments.get(2);
         waitFor(() -> photos.adapter != null);
         assertEquals(List.of("old.jpg"), names(photos.items));
+    }
+
+    @Test
+    public void aFailedItemDoesNotStopSaveOrDeleteOnEitherTab() throws Exception {
+        String[] apps = {"WhatsApp", "WhatsApp Business"};
+        File[] ok = new File[2];
+        for (int tab = 0; tab < 2; tab++) {
+            status(apps[tab], apps[tab] + " gone.jpg", 2000000);
+            ok[tab] = status(apps[tab], apps[tab] + " ok.jpg", 1000000);
+        }
+        Satus_MainActivity activity = openOnTab(0);
+        for (int tab = 0; tab < 2; tab++) {
+            StatusGridFragment fragment = (StatusGridFragment) activity.adapter.fragments.get(tab);
+            waitFor(() -> fragment.listView.getAdapter() != null);
+            BaseAdapter adapter = (BaseAdapter) fragment.listView.getAdapter();
+            tick(adapter, fragment.listView, 0);
+            tick(adapter, fragment.listView, 1);
+            new File(fragment.items.get(0).text).delete();
+            fragment.getView().findViewById(R.id.saveSelected).performClick();
+            assertTrue(saved(apps[tab] + " ok.jpg").exists());
+            assertEquals(text(R.string.save_error), ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, fragment.selectionBar.getVisibility());
+
+            tick(adapter, fragment.listView, 1);
+            fragment.getView().findViewById(R.id.deleteSelected).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(apps[tab] + " gone.jpg"), names(fragment.items));
+            assertFalse(ok[tab].exists());
+            assertEquals(text(R.string.delete_error), ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
