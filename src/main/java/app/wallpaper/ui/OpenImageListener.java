@@ -40,7 +40,7 @@ public class OpenImageListener implements View.OnClickListener {
                 .append("/")
                 .append(WallpaperDetail.wallpaperInfo.name);
         intent.setDataAndType(Uri.parse(builder
-                .append((String) null)
+                .append(".png")
                 .toString()), "image/*");
         saveTask.target.detail.startActivity(intent);
     }

@@ -11,12 +11,13 @@ import com.dalvivo.app.wallpaper.WallpaperDetail;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Writes the bitmap to savedFilePath off the main thread, then registers the file with
- * DownloadManager and shows a snackbar on the main thread.
+ * DownloadManager and shows a snackbar on the main thread; a file that cannot be written is not
+ * registered.
  */
 public class SaveBitmapTask extends AsyncTask<Void, Void, Long> {
     public final WallpaperTarget target;
@@ -30,16 +31,19 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Long> {
     @Override
     public Long doInBackground(Void... args) {
         File file = new File(target.detail.savedFilePath);
-        // This is the in-memory pixel buffer size, not the size of the written PNG. It is still
-        // the length passed to DownloadManager.
-        long finalSize = bitmap.getByteCount();
+        // The size of the written PNG is the length passed to DownloadManager.
+        long finalSize;
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             // PNG is a lossless format, the compression factor (100) is ignored
-        } catch (FileNotFoundException e) {
+            out.close();
+            finalSize = file.length();
+        } catch (IOException e) {
+            // No whole file was written: null tells onPostExecute to register nothing.
             e.printStackTrace();
+            return null;
         }
         return finalSize;
     }
@@ -47,9 +51,13 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Long> {
     @Override
     public void onPostExecute(Long result) {
         super.onPostExecute(result);
+        if (result == null) {
+            Snackbar.make(target.detail.rootView, "Download Failed", 0).show();
+            return;
+        }
         DownloadManager manager = (DownloadManager) target.detail.getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE);
         manager.addCompletedDownload(WallpaperDetail.wallpaperInfo.name,
-                StringUtils.newBuilder("By").append(WallpaperDetail.wallpaperInfo.author).toString(),
+                StringUtils.newBuilder("By ").append(WallpaperDetail.wallpaperInfo.author).toString(),
                 true,
                 "image/png",
                 target.detail.savedFilePath,

@@ -22,7 +22,8 @@ import java.io.IOException;
 
 /**
  * Three choices for an already loaded bitmap: home, lock or both. ValidFragment is suppressed
- * because context, bitmap and anchor come through the constructor rather than a Bundle.
+ * because context, bitmap and anchor come through the constructor rather than a Bundle, so a
+ * re-created dialog closes.
  */
 @SuppressLint("ValidFragment")
 public class WallpaperSetDialog extends DialogFragment {
@@ -36,6 +37,20 @@ public class WallpaperSetDialog extends DialogFragment {
         this.context = context;
         this.bitmap = bitmap;
         this.anchorView = view;
+    }
+
+    /** The framework re-creates a shown dialog through this after a rotation or a process restore. */
+    public WallpaperSetDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog has no bitmap to set, so it closes instead of showing.
+        if (bitmap == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override
@@ -87,9 +102,8 @@ public class WallpaperSetDialog extends DialogFragment {
                                             manager.setBitmap(bitmap);
                                             Snackbar.make(anchorView, anchorView.getResources().getText(R.string.both_set), -1).show();
                                         } catch (IOException e) {
-                                            // Failures are only printed, and the user sees no
-                                            // message.
                                             e.printStackTrace();
+                                            Snackbar.make(anchorView, anchorView.getResources().getText(R.string.wallpaper_error), -1).show();
                                         }
                                     }
                                 });
@@ -113,6 +127,7 @@ public class WallpaperSetDialog extends DialogFragment {
                 Toast.makeText(dialog.context, handleToast, Toast.LENGTH_SHORT).show();
             } catch (IOException e1) {
                 e1.printStackTrace();
+                Toast.makeText(dialog.context, R.string.wallpaper_error, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -59,7 +59,7 @@ public class WallpaperDetail extends AppCompatActivity  {
     public final void downloadWallpaper() {
         Toast toast;
         folderPath = StringUtils.newBuilder("/Pictures/").append(getResources().getString(R.string.app_name)).append("/").toString();
-        savedFilePath = StringUtils.appendTwoAndBuild(new StringBuilder().append(Environment.getExternalStorageDirectory()).append(folderPath), wallpaperInfo.title, null);
+        savedFilePath = StringUtils.appendTwoAndBuild(new StringBuilder().append(Environment.getExternalStorageDirectory()).append(folderPath), wallpaperInfo.title, ".png");
         File folder = new File(Environment.getExternalStorageDirectory() + folderPath);
         // A duration of 0 is Toast.LENGTH_SHORT.
         toast = Toast.makeText(this, "Downloading...", 0);

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,19 +108,22 @@ public class WallpaperTest {
     public void downloadWritesPngAndShowsSnackbar() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
-        pictures.mkdirs();
         WallpaperDetail detail = openDetail();
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        detail.findViewById(R.id.download).performClick();
+        waitFor(() -> !find(detail.getWindow().getDecorView(), "Download Failed", new ArrayList<>()).isEmpty());
+        assertEquals(0, shadowOf(downloads).getCompletedDownloadsCount());
+        pictures.mkdirs();
         detail.findViewById(R.id.download).performClick();
         waitFor(() -> !find(detail.getWindow().getDecorView(), "Download Finished", new ArrayList<>()).isEmpty());
 
         String folder = new File(pictures, app.getString(R.string.app_name)).getPath() + "/";
-        assertTrue(detail.savedFilePath, detail.savedFilePath.startsWith(folder + "Red"));
+        assertEquals(folder + "Red.png", detail.savedFilePath);
         byte[] header = new byte[4];
         try (FileInputStream in = new FileInputStream(detail.savedFilePath)) {
             assertEquals(4, in.read(header));
         }
         assertEquals("\u0089PNG", new String(header, "ISO-8859-1"));
-        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getCompletedDownloadsCount());
         find(detail.getWindow().getDecorView(), "Open", new ArrayList<>()).get(0).performClick();
         assertEquals(new File(detail.savedFilePath), new File(shadowOf(detail).getNextStartedActivity().getData().getPath()));
@@ -137,9 +141,15 @@ public class WallpaperTest {
 
     @Test
     public void setAsHomeGivesWallpaperManagerTheBitmap() throws Exception {
-        WallpaperDetail detail = openDetail();
-        detail.findViewById(R.id.setwallpaper).performClick();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        WallpaperDetail.wallpaperInfo = SplashActivity.wallpapers.get(0);
+        ActivityController<WallpaperDetail> controller = Robolectric.buildActivity(WallpaperDetail.class).setup();
+        controller.get().findViewById(R.id.setwallpaper).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        controller.recreate();
+        controller.get().findViewById(R.id.setwallpaper).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != shown);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).clickOnItem(0);
         shadowOf(Looper.getMainLooper()).idle();
