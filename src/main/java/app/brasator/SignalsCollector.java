@@ -75,19 +75,23 @@ public class SignalsCollector implements SignalsProvider {
             // batch.
             signals = new HashMap<>();
             String anyError = null;
+            boolean anyQuery = false;
 
             for (Map.Entry<String, QueryEntry> i : store.entries.entrySet()) {
                 QueryEntry entry = i.getValue();
                 // Units that failed or have not finished still appear, mapped to null.
                 signals.put(entry.adUnitId, entry.queryInfo != null ? entry.queryInfo.getQuery() : null);
+                if (entry.queryInfo != null) {
+                    anyQuery = true;
+                }
                 // When several units failed, the last one iterated wins. HashMap iteration order
                 // is unspecified.
                 if (entry.error != null) anyError = entry.error;
             }
 
-            // True whenever the store holds any entry, even if every value is null. An empty store
-            // reports an empty string.
-            if (signals.size() > 0) {
+            // True when the store holds an entry and either a unit has a query or no unit failed.
+            // When every unit failed, the failure is reported; an empty store reports an empty string.
+            if (signals.size() > 0 && (anyQuery || anyError == null)) {
                 JSONObject json = new JSONObject(signals);
                 handler.onSignalsCollected(json.toString());
             } else if (anyError == null) {

@@ -39,12 +39,13 @@ public class Activity_Agree extends AppCompatActivity {
 
         allowButton.setOnClickListener(new AdShowClickListener(this));
 
-        // A remote status of "1" opens the configured link and closes this screen. finish() does
-        // not return early, so the ad setup below still runs.
+        // A remote status of "1" opens the configured link and closes this screen before the ad
+        // setup below.
         if (AdConfig.adRefreshInterval.equals("1")) {
             String str = AdConfig.promoText;
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
             finish();
+            return;
         }
 
         AdLoaderHelper.initAds(this, AdConfig.adNetworkAdMob, true);

@@ -32,6 +32,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Activity_Splash extends AppCompatActivity {
+    /** Cancelled when the splash is destroyed, so a user who left is not sent on. */
+    public CountDownTimer splashTimer;
 
     /**
      * Offline source for AdConfig: reads the "Ads" array from the bundled asset.
@@ -128,7 +130,7 @@ public class Activity_Splash extends AppCompatActivity {
         AppOpenAd.load(AlienOpenAds.d, AdConfig.bannerAdUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, AlienOpenAds.f);
         // 10000 ms in total, and ticks are ignored. The next screen opens after 10 seconds whether
         // or not config or ads finished loading.
-        new CountDownTimer(10000, 1000) {
+        splashTimer = new CountDownTimer(10000, 1000) {
             public void onTick(long millisecondUntilFinished) {
             }
 
@@ -140,5 +142,11 @@ public class Activity_Splash extends AppCompatActivity {
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        splashTimer.cancel();
     }
 }

@@ -158,7 +158,8 @@ public class Activity_Start extends AppCompatActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.whatsweb.app.dalvivo")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.whatsweb.app.dalvivo")));
+                    // With no app for the link, the system chooser tells the user so.
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.whatsweb.app.dalvivo")), null));
                 }
             }
         };
@@ -183,12 +184,12 @@ public class Activity_Start extends AppCompatActivity {
         InAppRequestFailureListener failureListener = new InAppRequestFailureListener(this);
         start.addOnFailureListener(failureListener);
 
-        // Same remote switch as the consent screen. finish() does not end onCreate, so the grid
-        // and ads are still set up.
+        // Same remote switch as the consent screen: the grid and ads are not set up.
         if (AdConfig.adRefreshInterval.equals("1")) {
             String str = AdConfig.promoText;
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
             finish();
+            return;
         }
 
         final Button btnStart = (Button) findViewById(R.id.btnStart);

@@ -47,13 +47,13 @@ public class MainActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wa_mod_activity_main);
-        // When the flag is "1", the activity opens the configured URL and finishes. finish() does
-        // not return from onCreate, so the ad setup, permission request and listeners below still
-        // run for this instance. equals is called on the config value, so that value must not be
-        // null.
+        // When the flag is "1", the activity opens the configured URL, finishes and skips the ad
+        // setup, permission request and listeners below. equals is called on the config value, so
+        // that value must not be null.
         if (AdConfig.adRefreshInterval.equals("1")) {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.promoText)));
             finish();
+            return;
         }
 
         // mainLayout has to be looked up before the banners load below, since each banner call
