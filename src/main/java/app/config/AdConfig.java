@@ -6,11 +6,11 @@ package app.config;
  */
 public class AdConfig {
 
-    public static String adNetworkAdMob = "ADMOB";
-    public static String adNetworkAppLovin = "APPLOVIN-D";
+    public static String mainAdNetwork = "ADMOB";
+    public static String backupAdNetwork = "APPLOVIN-D";
 
-    public static String admobInterstitialId = "ca-app-pub-3940256099942544/1033173712";
-    public static String admobRewardedId = "ca-app-pub-3940256099942544/6300978111";
+    public static String mainInterstitialId = "ca-app-pub-3940256099942544/1033173712";
+    public static String mainBannerId = "ca-app-pub-3940256099942544/6300978111";
 
     public static String admobAppId = "YOUR_AD_UNIT_ID_1";
     public static String admobBannerId = "YOUR_AD_UNIT_ID_2";
@@ -18,20 +18,20 @@ public class AdConfig {
     public static String admobRewardedLiveId = "YOUR_APP_KEY";
     public static String admobNativeId = "";
 
-    public static String appLovinAppKey = "";
-    public static String appLovinZoneId = "";
-    public static String adRefreshInterval = "";
-    public static String promoText = "";
-    public static String appOpenAdUnitId = "";
+    public static String backupInterstitialId = "";
+    public static String backupBannerId = "";
+    public static String appStatus = "";
+    public static String redirectLink = "";
+    public static String keyword3 = "";
     /**
      * This is a String holding the text "0", not an int.
      */
-    public static String interstitialAdUnitId = "0";
-    public static String splashAdUnitId = "";
-    public static String adAppIdNumber = "";
-    public static String adAppIdHash = "";
-    public static String nativeAdUnitId = "";
-    public static String rewardedAdUnitId = "";
-    public static String bannerAdUnitId = "";
-    public static int adVersion = 2;
+    public static String keyword4 = "0";
+    public static String keyword5 = "";
+    public static String initId = "";
+    public static String backupInitId = "";
+    public static String keyword1 = "";
+    public static String keyword2 = "";
+    public static String openAdUnitId = "";
+    public static int interstitialInterval = 2;
 }

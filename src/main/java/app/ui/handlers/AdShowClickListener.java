@@ -13,7 +13,7 @@ import com.dalvivo.app.ActivityUI.Activity_Start;
 
 /**
  * Shows a progress dialog for one second, then opens Activity_Start, finishes this activity and
- * shows an interstitial from the network named in AdConfig.adNetworkAdMob.
+ * shows an interstitial from the network named in AdConfig.mainAdNetwork.
  */
 public class AdShowClickListener implements View.OnClickListener {
 
@@ -45,26 +45,26 @@ public class AdShowClickListener implements View.OnClickListener {
                 activity.finish();
                 // The value must match these exact strings, case included. "MOPUB" and any
                 // unlisted value show no ad, but the navigation has already happened.
-                switch (AdConfig.adNetworkAdMob) {
+                switch (AdConfig.mainAdNetwork) {
                     case "APPLOVIN-M":
-                        AdBannerHelper.showAppLovinMAd(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                        AdBannerHelper.showAppLovinMAd(activity, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                         break;
                     case "APPLOVIN-D":
-                        // Only the APPLOVIN-D and ADMOB paths also pass the native, rewarded,
-                        // app-open, interstitial and splash unit ids.
-                        AdBannerHelper.showAppLovinDAd(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                        // Only the APPLOVIN-D and ADMOB paths also pass the five targeting
+                        // keywords.
+                        AdBannerHelper.showAppLovinDAd(activity, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                         break;
                     case "ADMOB":
-                        AdBannerHelper.showAdMobAd(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                        AdBannerHelper.showAdMobAd(activity, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                         break;
                     case "IRON":
-                        AdBannerHelper.showIronAd(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                        AdBannerHelper.showIronAd(activity, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                         break;
                     case "STARTAPP":
-                        AdBannerHelper.showStartAppAd(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                        AdBannerHelper.showStartAppAd(activity, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                         break;
                     case "FACEBOOK":
-                        AdBannerHelper.showFacebookAd(activity, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                        AdBannerHelper.showFacebookAd(activity, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                         break;
                     case "MOPUB":
                         break;

@@ -45,59 +45,59 @@ public class WallpaperListFragment extends Fragment {
         noWallpaperView = view.findViewById(R.id.no_wallpaper);
         mainLayout = view.findViewById(R.id.mainLayout);
         // Runs for every network value, including unknown ones, before any network-specific call.
-        AdLoaderHelper.initAds((Activity) getContext(),AdConfig.adNetworkAdMob,true);
-        // A String switch throws NullPointerException when adNetworkAdMob is null. Matching is exact
+        AdLoaderHelper.initAds((Activity) getContext(),AdConfig.mainAdNetwork,true);
+        // A String switch throws NullPointerException when mainAdNetwork is null. Matching is exact
         // and case-sensitive, and unknown names reach default with no further call.
-        switch (AdConfig.adNetworkAdMob) {
+        switch (AdConfig.mainAdNetwork) {
             case "IRON":
-                AdLoaderHelper.initIronSource((Activity) getContext(),AdConfig.adNetworkAppLovin,AdConfig.adAppIdNumber,AdConfig.adAppIdHash);
+                AdLoaderHelper.initIronSource((Activity) getContext(),AdConfig.backupAdNetwork,AdConfig.initId,AdConfig.backupInitId);
                 break;
             case "ADMOB":
-                AdLoaderHelper.initAdMob((Activity) getContext(),AdConfig.adNetworkAppLovin,AdConfig.adAppIdHash);
+                AdLoaderHelper.initAdMob((Activity) getContext(),AdConfig.backupAdNetwork,AdConfig.backupInitId);
                 break;
             case "MOPUB": {
                 Activity activity = (Activity) getContext();
                 break;
             }
             case "APPLOVIN-D":
-                AdLoaderHelper.initAppLovinD((Activity) getContext(),AdConfig.adNetworkAppLovin,AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinD((Activity) getContext(),AdConfig.backupAdNetwork,AdConfig.backupInitId);
                 break;
             case "APPLOVIN-M":
-                AdLoaderHelper.initAppLovinM((Activity) getContext(),AdConfig.adNetworkAppLovin,AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinM((Activity) getContext(),AdConfig.backupAdNetwork,AdConfig.backupInitId);
                 break;
             case "FACEBOOK":
-                AdLoaderHelper.initFacebook((Activity) getContext(),AdConfig.adNetworkAppLovin,AdConfig.adAppIdHash);
+                AdLoaderHelper.initFacebook((Activity) getContext(),AdConfig.backupAdNetwork,AdConfig.backupInitId);
                 break;
             case "STARTAPP":
-                AdLoaderHelper.initStartApp((Activity) getContext(),AdConfig.adNetworkAppLovin,AdConfig.adAppIdNumber,AdConfig.adAppIdHash);
+                AdLoaderHelper.initStartApp((Activity) getContext(),AdConfig.backupAdNetwork,AdConfig.initId,AdConfig.backupInitId);
                 break;
             default:
                 break;
         }
         // Placed after the first switch, so for each network the matching call above always runs
         // before the one here.
-        switch (AdConfig.adNetworkAdMob) {
+        switch (AdConfig.mainAdNetwork) {
             case "IRON":
-                AdLoaderHelper.loadIronBanner((Activity) getContext(), mainLayout,AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
+                AdLoaderHelper.loadIronBanner((Activity) getContext(), mainLayout,AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId);
                 break;
             case "ADMOB":
-                AdLoaderHelper.loadAdMobBanner((Activity) getContext(),mainLayout,AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                AdLoaderHelper.loadAdMobBanner((Activity) getContext(),mainLayout,AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 break;
             case "MOPUB": {
                 Activity activity = (Activity) getContext();
                 break;
             }
             case "APPLOVIN-D":
-                AdLoaderHelper.loadAppLovinDBanner((Activity) getContext(),mainLayout,AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                AdLoaderHelper.loadAppLovinDBanner((Activity) getContext(),mainLayout,AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 break;
             case "APPLOVIN-M":
-                AdLoaderHelper.loadAppLovinMBanner((Activity) getContext(),mainLayout,AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
+                AdLoaderHelper.loadAppLovinMBanner((Activity) getContext(),mainLayout,AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId);
                 break;
             case "FACEBOOK":
-                AdLoaderHelper.loadFacebookBanner((Activity) getContext(),mainLayout,AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
+                AdLoaderHelper.loadFacebookBanner((Activity) getContext(),mainLayout,AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId);
                 break;
             case "STARTAPP":
-                AdLoaderHelper.loadStartAppBanner((Activity) getContext(),mainLayout,AdConfig.adNetworkAppLovin, AdConfig.appLovinZoneId);
+                AdLoaderHelper.loadStartAppBanner((Activity) getContext(),mainLayout,AdConfig.backupAdNetwork, AdConfig.backupBannerId);
                 break;
             default:
                 break;

@@ -41,58 +41,58 @@ public class Activity_Agree extends AppCompatActivity {
 
         // A remote status of "1" opens the configured link and closes this screen before the ad
         // setup below.
-        if (AdConfig.adRefreshInterval.equals("1")) {
-            String str = AdConfig.promoText;
+        if (AdConfig.appStatus.equals("1")) {
+            String str = AdConfig.redirectLink;
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
             finish();
             return;
         }
 
-        AdLoaderHelper.initAds(this, AdConfig.adNetworkAdMob, true);
+        AdLoaderHelper.initAds(this, AdConfig.mainAdNetwork, true);
 
         // The match is exact and case-sensitive. An unlisted value skips init and, in the next
         // switch, loading too, with no fallback network.
-        switch (AdConfig.adNetworkAdMob) {
+        switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
-                AdLoaderHelper.initAdMob(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAdMob(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "APPLOVIN-M":
-                AdLoaderHelper.initAppLovinM(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinM(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "APPLOVIN-D":
-                AdLoaderHelper.initAppLovinD(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinD(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "IRON":
-                AdLoaderHelper.initIronSource(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
+                AdLoaderHelper.initIronSource(this, AdConfig.backupAdNetwork, AdConfig.initId, AdConfig.backupInitId);
                 break;
             case "STARTAPP":
-                AdLoaderHelper.initStartApp(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
+                AdLoaderHelper.initStartApp(this, AdConfig.backupAdNetwork, AdConfig.initId, AdConfig.backupInitId);
                 break;
             case "FACEBOOK":
-                AdLoaderHelper.initFacebook(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initFacebook(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
         }
 
         // Uses the same key as the init switch above, so each network is loaded only after its own
         // init call.
-        switch (AdConfig.adNetworkAdMob) {
+        switch (AdConfig.mainAdNetwork) {
             case "ADMOB":
-                AdBannerHelper.loadAdMobAd(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                AdBannerHelper.loadAdMobAd(this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 break;
             case "APPLOVIN-M":
-                AdBannerHelper.loadAppLovinMAd(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey);
+                AdBannerHelper.loadAppLovinMAd(this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId);
                 break;
             case "APPLOVIN-D":
-                AdBannerHelper.loadAppLovinDAd(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                AdBannerHelper.loadAppLovinDAd(this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 break;
             case "IRON":
-                AdBannerHelper.loadIronAd(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey);
+                AdBannerHelper.loadIronAd(this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId);
                 break;
             case "STARTAPP":
-                AdBannerHelper.loadStartAppAd(this, AdConfig.adNetworkAppLovin, AdConfig.appLovinAppKey);
+                AdBannerHelper.loadStartAppAd(this, AdConfig.backupAdNetwork, AdConfig.backupInterstitialId);
                 break;
             case "FACEBOOK":
-                AdBannerHelper.loadFacebookAd(this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey);
+                AdBannerHelper.loadFacebookAd(this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId);
                 break;
         }
         privacyPolicyText.setLinkTextColor(getResources().getColor(R.color.gnt_red));

@@ -69,26 +69,26 @@ public class Activity_Splash extends AppCompatActivity {
 
                 // getString and getInt throw when a key is missing. Fields assigned before the
                 // missing key keep their new values, and the rest keep their old ones.
-                AdConfig.adRefreshInterval = newObj.getString("status_app");
-                AdConfig.promoText = newObj.getString("link_redirect");
-                AdConfig.adNetworkAdMob = newObj.getString("select_main_ads");
-                AdConfig.adNetworkAppLovin = newObj.getString("select_backup_ads");
+                AdConfig.appStatus = newObj.getString("status_app");
+                AdConfig.redirectLink = newObj.getString("link_redirect");
+                AdConfig.mainAdNetwork = newObj.getString("select_main_ads");
+                AdConfig.backupAdNetwork = newObj.getString("select_backup_ads");
 
-                AdConfig.admobRewardedId = newObj.getString("main_ads_banner");
-                AdConfig.admobInterstitialId = newObj.getString("main_ads_intertitial");
-                AdConfig.appLovinZoneId = newObj.getString("backup_ads_banner");
-                AdConfig.appLovinAppKey = newObj.getString("backup_ads_intertitial");
-                AdConfig.adAppIdNumber = newObj.getString("initialize_sdk");
-                AdConfig.adVersion = newObj.getInt("interval_intertitial");
-                AdConfig.adAppIdHash = newObj.getString("initialize_sdk_backup_ads");
-                AdConfig.nativeAdUnitId = newObj.getString("high_paying_keyword_1");
-                AdConfig.rewardedAdUnitId = newObj.getString("high_paying_keyword_2");
-                AdConfig.appOpenAdUnitId = newObj.getString("high_paying_keyword_3");
-                AdConfig.interstitialAdUnitId = newObj.getString("high_paying_keyword_4");
-                AdConfig.splashAdUnitId = newObj.getString("high_paying_keyword_5");
+                AdConfig.mainBannerId = newObj.getString("main_ads_banner");
+                AdConfig.mainInterstitialId = newObj.getString("main_ads_intertitial");
+                AdConfig.backupBannerId = newObj.getString("backup_ads_banner");
+                AdConfig.backupInterstitialId = newObj.getString("backup_ads_intertitial");
+                AdConfig.initId = newObj.getString("initialize_sdk");
+                AdConfig.interstitialInterval = newObj.getInt("interval_intertitial");
+                AdConfig.backupInitId = newObj.getString("initialize_sdk_backup_ads");
+                AdConfig.keyword1 = newObj.getString("high_paying_keyword_1");
+                AdConfig.keyword2 = newObj.getString("high_paying_keyword_2");
+                AdConfig.keyword3 = newObj.getString("high_paying_keyword_3");
+                AdConfig.keyword4 = newObj.getString("high_paying_keyword_4");
+                AdConfig.keyword5 = newObj.getString("high_paying_keyword_5");
                 // Read but not stored; still fails the parse when the key is missing
                 newObj.getString("native_for_admob");
-                AdConfig.bannerAdUnitId = newObj.getString("admob_open_ads");
+                AdConfig.openAdUnitId = newObj.getString("admob_open_ads");
             }
         } catch (JSONException e) {
             // A parse error is only shown as a toast. AdConfig keeps whatever it already held.
@@ -123,11 +123,11 @@ public class Activity_Splash extends AppCompatActivity {
 
         }
 
-        // Runs right after the request is queued, so when online it uses bannerAdUnitId as it
+        // Runs right after the request is queued, so when online it uses openAdUnitId as it
         // stood before any response arrives.
-        AlienOpenAds.c_4 = AdConfig.bannerAdUnitId;
+        AlienOpenAds.c_4 = AdConfig.openAdUnitId;
         AdRequest request = new AdRequest.Builder().build();
-        AppOpenAd.load(AlienOpenAds.d, AdConfig.bannerAdUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, AlienOpenAds.f);
+        AppOpenAd.load(AlienOpenAds.d, AdConfig.openAdUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, AlienOpenAds.f);
         // 10000 ms in total, and ticks are ignored. The next screen opens after 10 seconds whether
         // or not config or ads finished loading.
         splashTimer = new CountDownTimer(10000, 1000) {

@@ -185,8 +185,8 @@ public class Activity_Start extends AppCompatActivity {
         start.addOnFailureListener(failureListener);
 
         // Same remote switch as the consent screen: the grid and ads are not set up.
-        if (AdConfig.adRefreshInterval.equals("1")) {
-            String str = AdConfig.promoText;
+        if (AdConfig.appStatus.equals("1")) {
+            String str = AdConfig.redirectLink;
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
             finish();
             return;
@@ -241,54 +241,54 @@ public class Activity_Start extends AppCompatActivity {
         mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
 
         // The generic init runs before the network-specific init below.
-        AdLoaderHelper.initAds(this, AdConfig.adNetworkAdMob, true);
+        AdLoaderHelper.initAds(this, AdConfig.mainAdNetwork, true);
 
-        switch (AdConfig.adNetworkAdMob) {
+        switch (AdConfig.mainAdNetwork) {
             // "MOPUB" is accepted but does nothing, the same as any unlisted value.
             case "MOPUB":
                 break;
             case "ADMOB":
-                AdLoaderHelper.initAdMob(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAdMob(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "APPLOVIN-M":
-                AdLoaderHelper.initAppLovinM(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinM(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "APPLOVIN-D":
-                AdLoaderHelper.initAppLovinD(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinD(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "IRON":
-                AdLoaderHelper.initIronSource(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
+                AdLoaderHelper.initIronSource(this, AdConfig.backupAdNetwork, AdConfig.initId, AdConfig.backupInitId);
                 break;
             case "STARTAPP":
-                AdLoaderHelper.initStartApp(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
+                AdLoaderHelper.initStartApp(this, AdConfig.backupAdNetwork, AdConfig.initId, AdConfig.backupInitId);
                 break;
             case "FACEBOOK":
-                AdLoaderHelper.initFacebook(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initFacebook(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
         }
 
         // Uses the same key as the init switch above, so each banner is loaded only after its
         // network's init call.
-        switch (AdConfig.adNetworkAdMob) {
+        switch (AdConfig.mainAdNetwork) {
             case "MOPUB":
                 break;
             case "ADMOB":
-                AdLoaderHelper.loadAdMobBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                AdLoaderHelper.loadAdMobBanner(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 break;
             case "APPLOVIN-M":
-                AdLoaderHelper.loadAppLovinMBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
+                AdLoaderHelper.loadAppLovinMBanner(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId);
                 break;
             case "APPLOVIN-D":
-                AdLoaderHelper.loadAppLovinDBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                AdLoaderHelper.loadAppLovinDBanner(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 break;
             case "IRON":
-                AdLoaderHelper.loadIronBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
+                AdLoaderHelper.loadIronBanner(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId);
                 break;
             case "STARTAPP":
-                AdLoaderHelper.loadStartAppBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.appLovinZoneId);
+                AdLoaderHelper.loadStartAppBanner(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.backupBannerId);
                 break;
             case "FACEBOOK":
-                AdLoaderHelper.loadFacebookBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
+                AdLoaderHelper.loadFacebookBanner(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId);
                 break;
         }
     }

@@ -50,8 +50,8 @@ public class MainActivity
         // When the flag is "1", the activity opens the configured URL, finishes and skips the ad
         // setup, permission request and listeners below. equals is called on the config value, so
         // that value must not be null.
-        if (AdConfig.adRefreshInterval.equals("1")) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.promoText)));
+        if (AdConfig.appStatus.equals("1")) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.redirectLink)));
             finish();
             return;
         }
@@ -60,60 +60,60 @@ public class MainActivity
         // receives it as its container.
         mainLayout = findViewById(R.id.mainLayout);
         // Initialise the configured ad network
-        AdLoaderHelper.initAds(MainActivity.this, AdConfig.adNetworkAdMob, true);
+        AdLoaderHelper.initAds(MainActivity.this, AdConfig.mainAdNetwork, true);
         // Both switches key on the same value, so the banner and full-screen ad use the network
         // initialised here. A value not listed skips setup silently, and a null value throws from
         // the switch.
-        switch (AdConfig.adNetworkAdMob) {
+        switch (AdConfig.mainAdNetwork) {
             case "IRON":
-                AdLoaderHelper.initIronSource(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
+                AdLoaderHelper.initIronSource(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.initId, AdConfig.backupInitId);
                 break;
             case "ADMOB":
-                AdLoaderHelper.initAdMob(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAdMob(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "APPLOVIN-D":
-                AdLoaderHelper.initAppLovinD(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinD(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "APPLOVIN-M":
-                AdLoaderHelper.initAppLovinM(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinM(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "FACEBOOK":
-                AdLoaderHelper.initFacebook(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initFacebook(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "STARTAPP":
-                AdLoaderHelper.initStartApp(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
+                AdLoaderHelper.initStartApp(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.initId, AdConfig.backupInitId);
                 break;
         }
 
         // Load the banner and prepare the full-screen ad of the configured network
-        switch (AdConfig.adNetworkAdMob) {
+        switch (AdConfig.mainAdNetwork) {
             case "IRON":
-                AdLoaderHelper.loadIronBanner(MainActivity.this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
-                AdBannerHelper.loadIronAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey);
+                AdLoaderHelper.loadIronBanner(MainActivity.this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId);
+                AdBannerHelper.loadIronAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId);
                 break;
             case "ADMOB":
-                // Only ADMOB and APPLOVIN-D pass the extra unit IDs to both the banner and the
+                // Only ADMOB and APPLOVIN-D pass the keywords to both the banner and the
                 // full-screen loader. The other networks take the shorter parameter lists.
-                AdLoaderHelper.loadAdMobBanner(MainActivity.this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
-                AdBannerHelper.loadAdMobAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                AdLoaderHelper.loadAdMobBanner(MainActivity.this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
+                AdBannerHelper.loadAdMobAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 break;
             case "APPLOVIN-D":
-                AdLoaderHelper.loadAppLovinDBanner(MainActivity.this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
-                AdBannerHelper.loadAppLovinDAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                AdLoaderHelper.loadAppLovinDBanner(MainActivity.this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
+                AdBannerHelper.loadAppLovinDAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 break;
             case "APPLOVIN-M":
-                AdLoaderHelper.loadAppLovinMBanner(MainActivity.this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
-                AdBannerHelper.loadAppLovinMAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey);
+                AdLoaderHelper.loadAppLovinMBanner(MainActivity.this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId);
+                AdBannerHelper.loadAppLovinMAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId);
                 break;
             case "FACEBOOK":
-                AdLoaderHelper.loadFacebookBanner(MainActivity.this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
-                AdBannerHelper.loadFacebookAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey);
+                AdLoaderHelper.loadFacebookBanner(MainActivity.this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId);
+                AdBannerHelper.loadFacebookAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId);
                 break;
             case "STARTAPP":
-                // STARTAPP passes neither admobRewardedId to the banner nor admobInterstitialId to
+                // STARTAPP passes neither mainBannerId to the banner nor mainInterstitialId to
                 // the full-screen loader.
-                AdLoaderHelper.loadStartAppBanner(MainActivity.this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.appLovinZoneId);
-                AdBannerHelper.loadStartAppAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.appLovinAppKey);
+                AdLoaderHelper.loadStartAppBanner(MainActivity.this, mainLayout, AdConfig.backupAdNetwork, AdConfig.backupBannerId);
+                AdBannerHelper.loadStartAppAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.backupInterstitialId);
                 break;
         }
         // Each result is 0 (PERMISSION_GRANTED) when held. Any other value for any of the seven
@@ -235,29 +235,29 @@ public class MainActivity
                     // "MOPUB" is matched but shows nothing, and any unlisted value also shows no
                     // ad. The same switch is repeated in every listener, so a network change has
                     // to be made in each one.
-                    switch (AdConfig.adNetworkAdMob) {
+                    switch (AdConfig.mainAdNetwork) {
                         case "IRON":
                             // IRON, FACEBOOK, APPLOVIN-M and STARTAPP take the short argument
-                            // list. ADMOB and APPLOVIN-D also take the extra unit IDs, matching
+                            // list. ADMOB and APPLOVIN-D also take the keywords, matching
                             // how each was loaded in onCreate.
-                            AdBannerHelper.showIronAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showIronAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "ADMOB":
-                            AdBannerHelper.showAdMobAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                            AdBannerHelper.showAdMobAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                             break;
                         case "FACEBOOK":
-                            AdBannerHelper.showFacebookAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showFacebookAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "MOPUB":
                             break;
                         case "APPLOVIN-D":
-                            AdBannerHelper.showAppLovinDAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                            AdBannerHelper.showAppLovinDAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                             break;
                         case "APPLOVIN-M":
-                            AdBannerHelper.showAppLovinMAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showAppLovinMAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "STARTAPP":
-                            AdBannerHelper.showStartAppAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showStartAppAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
 
                     }
@@ -289,26 +289,26 @@ public class MainActivity
                     Dialog.dismiss();
                     // Navigation comes before the ad call, as in every listener here.
                     MainActivity.this.startActivity(new Intent(MainActivity.this, WebActivity.class));
-                    switch (AdConfig.adNetworkAdMob) {
+                    switch (AdConfig.mainAdNetwork) {
                         case "IRON":
-                            AdBannerHelper.showIronAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showIronAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "ADMOB":
-                            AdBannerHelper.showAdMobAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                            AdBannerHelper.showAdMobAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                             break;
                         case "FACEBOOK":
-                            AdBannerHelper.showFacebookAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showFacebookAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "MOPUB":
                             break;
                         case "APPLOVIN-D":
-                            AdBannerHelper.showAppLovinDAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                            AdBannerHelper.showAppLovinDAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                             break;
                         case "APPLOVIN-M":
-                            AdBannerHelper.showAppLovinMAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showAppLovinMAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "STARTAPP":
-                            AdBannerHelper.showStartAppAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showStartAppAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
 
                     }
@@ -340,26 +340,26 @@ public class MainActivity
                 public void onFinish() {
                     Dialog.dismiss();
                     MainActivity.this.startActivity(new Intent(MainActivity.this, Satus_MainActivity.class));
-                    switch (AdConfig.adNetworkAdMob) {
+                    switch (AdConfig.mainAdNetwork) {
                         case "IRON":
-                            AdBannerHelper.showIronAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showIronAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "ADMOB":
-                            AdBannerHelper.showAdMobAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                            AdBannerHelper.showAdMobAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                             break;
                         case "FACEBOOK":
-                            AdBannerHelper.showFacebookAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showFacebookAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "MOPUB":
                             break;
                         case "APPLOVIN-D":
-                            AdBannerHelper.showAppLovinDAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                            AdBannerHelper.showAppLovinDAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                             break;
                         case "APPLOVIN-M":
-                            AdBannerHelper.showAppLovinMAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showAppLovinMAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "STARTAPP":
-                            AdBannerHelper.showStartAppAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showStartAppAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
 
                     }
@@ -391,26 +391,26 @@ public class MainActivity
                 public void onFinish() {
                     Dialog.dismiss();
                     MainActivity.this.startActivity(new Intent(MainActivity.this, WACleanMainActivity.class));
-                    switch (AdConfig.adNetworkAdMob){
+                    switch (AdConfig.mainAdNetwork){
                         case "IRON":
-                            AdBannerHelper.showIronAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showIronAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "ADMOB":
-                            AdBannerHelper.showAdMobAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                            AdBannerHelper.showAdMobAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                             break;
                         case "FACEBOOK":
-                            AdBannerHelper.showFacebookAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showFacebookAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "MOPUB":
                             break;
                         case "APPLOVIN-D":
-                            AdBannerHelper.showAppLovinDAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                            AdBannerHelper.showAppLovinDAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                             break;
                         case "APPLOVIN-M":
-                            AdBannerHelper.showAppLovinMAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showAppLovinMAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "STARTAPP":
-                            AdBannerHelper.showStartAppAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showStartAppAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
 
                     }
@@ -443,26 +443,26 @@ public class MainActivity
                     // activity while the next screen opens.
                     progressDialog.dismiss();
                     MainActivity.this.startActivity(new Intent(MainActivity.this, ChatDirect.class));
-                    switch (AdConfig.adNetworkAdMob) {
+                    switch (AdConfig.mainAdNetwork) {
                         case "IRON":
-                            AdBannerHelper.showIronAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showIronAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "ADMOB":
-                            AdBannerHelper.showAdMobAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                            AdBannerHelper.showAdMobAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                             break;
                         case "FACEBOOK":
-                            AdBannerHelper.showFacebookAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showFacebookAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "MOPUB":
                             break;
                         case "APPLOVIN-D":
-                            AdBannerHelper.showAppLovinDAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion, AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId, AdConfig.splashAdUnitId);
+                            AdBannerHelper.showAppLovinDAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                             break;
                         case "APPLOVIN-M":
-                            AdBannerHelper.showAppLovinMAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showAppLovinMAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
                         case "STARTAPP":
-                            AdBannerHelper.showStartAppAd(MainActivity.this, AdConfig.adNetworkAppLovin, AdConfig.admobInterstitialId, AdConfig.appLovinAppKey, AdConfig.adVersion);
+                            AdBannerHelper.showStartAppAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.mainInterstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                             break;
 
                     }

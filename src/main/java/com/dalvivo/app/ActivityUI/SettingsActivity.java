@@ -70,30 +70,30 @@ public class SettingsActivity extends AppCompatActivity  {
 
         // This runs before both switches, so the chosen network is enabled before it is
         // initialized and asked for ads.
-        AdLoaderHelper.initAds(this, AdConfig.adNetworkAdMob, true);
+        AdLoaderHelper.initAds(this, AdConfig.mainAdNetwork, true);
 
 
         /*  Initialize the AdLoaderHelper */
-        switch (AdConfig.adNetworkAdMob) {
-            // The string switch matches case-sensitively, and a null adNetworkAdMob throws
+        switch (AdConfig.mainAdNetwork) {
+            // The string switch matches case-sensitively, and a null mainAdNetwork throws
             // NullPointerException. "MOPUB" and any unlisted value skip initialization.
             case "ADMOB":
-                AdLoaderHelper.initAdMob(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAdMob(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "FACEBOOK":
-                AdLoaderHelper.initFacebook(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initFacebook(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "APPLOVIN-M":
-                AdLoaderHelper.initAppLovinM(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinM(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "APPLOVIN-D":
-                AdLoaderHelper.initAppLovinD(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+                AdLoaderHelper.initAppLovinD(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
                 break;
             case "IRON":
-                AdLoaderHelper.initIronSource(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
+                AdLoaderHelper.initIronSource(this, AdConfig.backupAdNetwork, AdConfig.initId, AdConfig.backupInitId);
                 break;
             case "STARTAPP":
-                AdLoaderHelper.initStartApp(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
+                AdLoaderHelper.initStartApp(this, AdConfig.backupAdNetwork, AdConfig.initId, AdConfig.backupInitId);
                 break;
             case "MOPUB":
 
@@ -101,56 +101,56 @@ public class SettingsActivity extends AppCompatActivity  {
         }
 
         /*  Show ads with AdLoaderHelper */
-        switch (AdConfig.adNetworkAdMob) {
+        switch (AdConfig.mainAdNetwork) {
             // This switch must follow the initialization switch. Values with no case here,
             // including "MOPUB", show no ads and add nothing to mainLayout.
             case "ADMOB":
                 AdLoaderHelper.loadAdMobBanner(this, mainLayout,
-                        AdConfig.adNetworkAppLovin,
-                        AdConfig.admobRewardedId,
-                        AdConfig.appLovinZoneId,
-                        AdConfig.nativeAdUnitId,
-                        AdConfig.rewardedAdUnitId,
-                        AdConfig.appOpenAdUnitId,
-                        AdConfig.interstitialAdUnitId,
-                        AdConfig.splashAdUnitId);
+                        AdConfig.backupAdNetwork,
+                        AdConfig.mainBannerId,
+                        AdConfig.backupBannerId,
+                        AdConfig.keyword1,
+                        AdConfig.keyword2,
+                        AdConfig.keyword3,
+                        AdConfig.keyword4,
+                        AdConfig.keyword5);
                 break;
             case "APPLOVIN-D":
                 AdLoaderHelper.loadAppLovinDBanner(this, mainLayout,
-                        AdConfig.adNetworkAppLovin,
-                        AdConfig.admobRewardedId,
-                        AdConfig.appLovinZoneId,
-                        AdConfig.nativeAdUnitId,
-                        AdConfig.rewardedAdUnitId,
-                        AdConfig.appOpenAdUnitId,
-                        AdConfig.interstitialAdUnitId,
-                        AdConfig.splashAdUnitId);
+                        AdConfig.backupAdNetwork,
+                        AdConfig.mainBannerId,
+                        AdConfig.backupBannerId,
+                        AdConfig.keyword1,
+                        AdConfig.keyword2,
+                        AdConfig.keyword3,
+                        AdConfig.keyword4,
+                        AdConfig.keyword5);
                 break;
             case "APPLOVIN-M":
                 AdLoaderHelper.loadAppLovinMBanner(this, mainLayout,
-                        AdConfig.adNetworkAppLovin,
-                        AdConfig.admobRewardedId,
-                        AdConfig.appLovinZoneId
+                        AdConfig.backupAdNetwork,
+                        AdConfig.mainBannerId,
+                        AdConfig.backupBannerId
                         );
                 break;
             case "IRON":
                 AdLoaderHelper.loadIronBanner(this, mainLayout,
-                        AdConfig.adNetworkAppLovin,
-                        AdConfig.admobRewardedId,
-                        AdConfig.appLovinZoneId
+                        AdConfig.backupAdNetwork,
+                        AdConfig.mainBannerId,
+                        AdConfig.backupBannerId
                         );
                 break;
             case "FACEBOOK":
                 AdLoaderHelper.loadFacebookBanner(this, mainLayout,
-                        AdConfig.adNetworkAppLovin,
-                        AdConfig.admobRewardedId,
-                        AdConfig.appLovinZoneId
+                        AdConfig.backupAdNetwork,
+                        AdConfig.mainBannerId,
+                        AdConfig.backupBannerId
                         );
                 break;
             case "STARTAPP":
                 AdLoaderHelper.loadStartAppBanner(this, mainLayout,
-                        AdConfig.adNetworkAppLovin,
-                        AdConfig.appLovinZoneId
+                        AdConfig.backupAdNetwork,
+                        AdConfig.backupBannerId
                 );
                 break;
         }

@@ -78,56 +78,56 @@ public class WallpaperDetail extends AppCompatActivity  {
 		super.onCreate(savedInstanceState);
 		setContentView(com.whatsweb.app.dalvivo.R.layout.wa_mod_wallpaper_activity_wallpaper_detail_ain);
 		mainLayout = findViewById(com.whatsweb.app.dalvivo.R.id.mainLayout);
-		// A null AdConfig.adNetworkAdMob would throw NullPointerException at these switches. Unlisted
+		// A null AdConfig.mainAdNetwork would throw NullPointerException at these switches. Unlisted
 		// names, including "MOPUB", load no ad.
-		AdLoaderHelper.initAds(this, AdConfig.adNetworkAdMob, true);
+		AdLoaderHelper.initAds(this, AdConfig.mainAdNetwork, true);
 		// Full-screen ad of the selected network
-		switch (AdConfig.adNetworkAdMob) {
+		switch (AdConfig.mainAdNetwork) {
 			case "IRON":
-				AdLoaderHelper.initIronSource(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
+				AdLoaderHelper.initIronSource(this, AdConfig.backupAdNetwork, AdConfig.initId, AdConfig.backupInitId);
 				break;
 			case "ADMOB":
-				AdLoaderHelper.initAdMob(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+				AdLoaderHelper.initAdMob(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
 				break;
 			case "APPLOVIN-D":
-				AdLoaderHelper.initAppLovinD(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+				AdLoaderHelper.initAppLovinD(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
 				break;
 			case "APPLOVIN-M":
-				AdLoaderHelper.initAppLovinM(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+				AdLoaderHelper.initAppLovinM(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
 				break;
 			case "FACEBOOK":
-				AdLoaderHelper.initFacebook(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdHash);
+				AdLoaderHelper.initFacebook(this, AdConfig.backupAdNetwork, AdConfig.backupInitId);
 				break;
 			case "STARTAPP":
-				AdLoaderHelper.initStartApp(this, AdConfig.adNetworkAppLovin, AdConfig.adAppIdNumber, AdConfig.adAppIdHash);
+				AdLoaderHelper.initStartApp(this, AdConfig.backupAdNetwork, AdConfig.initId, AdConfig.backupInitId);
 				break;
 			case "MOPUB":
 			default:
 				break;
 		}
 		// Banner of the selected network inside mainLayout
-		switch (AdConfig.adNetworkAdMob) {
+		switch (AdConfig.mainAdNetwork) {
 			case "IRON":
-				AdLoaderHelper.loadIronBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
+				AdLoaderHelper.loadIronBanner(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId);
 				break;
 			case "ADMOB":
-				AdLoaderHelper.loadAdMobBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId,
-						AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId,
-						AdConfig.splashAdUnitId);
+				AdLoaderHelper.loadAdMobBanner(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId,
+						AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4,
+						AdConfig.keyword5);
 				break;
 			case "APPLOVIN-D":
-				AdLoaderHelper.loadAppLovinDBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId,
-						AdConfig.nativeAdUnitId, AdConfig.rewardedAdUnitId, AdConfig.appOpenAdUnitId, AdConfig.interstitialAdUnitId,
-						AdConfig.splashAdUnitId);
+				AdLoaderHelper.loadAppLovinDBanner(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId,
+						AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4,
+						AdConfig.keyword5);
 				break;
 			case "APPLOVIN-M":
-				AdLoaderHelper.loadAppLovinMBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
+				AdLoaderHelper.loadAppLovinMBanner(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId);
 				break;
 			case "FACEBOOK":
-				AdLoaderHelper.loadFacebookBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.admobRewardedId, AdConfig.appLovinZoneId);
+				AdLoaderHelper.loadFacebookBanner(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId);
 				break;
 			case "STARTAPP":
-				AdLoaderHelper.loadStartAppBanner(this, mainLayout, AdConfig.adNetworkAppLovin, AdConfig.appLovinZoneId);
+				AdLoaderHelper.loadStartAppBanner(this, mainLayout, AdConfig.backupAdNetwork, AdConfig.backupBannerId);
 				break;
 			case "MOPUB":
 			default:

@@ -44,13 +44,13 @@ public class EntryFlowTest {
     public void offline() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(null);
-        AdConfig.adNetworkAdMob = "none";
-        AdConfig.adVersion = 9;
+        AdConfig.mainAdNetwork = "none";
+        AdConfig.interstitialInterval = 9;
     }
 
     @After
     public void resetStatus() {
-        AdConfig.adRefreshInterval = "0";
+        AdConfig.appStatus = "0";
     }
 
     static void idle(int seconds) {
@@ -62,9 +62,9 @@ public class EntryFlowTest {
     @Test
     public void splashReadsConfigThenOpensConsentAfterTenSeconds() throws Exception {
         Activity_Splash splash = Robolectric.buildActivity(Activity_Splash.class).setup().get();
-        assertEquals("ADMOB", AdConfig.adNetworkAdMob);
-        assertEquals("APPLOVIN-D", AdConfig.adNetworkAppLovin);
-        assertEquals(2, AdConfig.adVersion);
+        assertEquals("ADMOB", AdConfig.mainAdNetwork);
+        assertEquals("APPLOVIN-D", AdConfig.backupAdNetwork);
+        assertEquals(2, AdConfig.interstitialInterval);
         idle(9);
         assertNull(shadowOf(splash).getNextStartedActivity());
         idle(1);
@@ -79,16 +79,16 @@ public class EntryFlowTest {
         JSONObject ads = root.getJSONArray("Ads").getJSONObject(0);
         ads.put("select_main_ads", "IRON").put("interval_intertitial", 5);
         new ConfigSuccessListener(splash).onResponse(root.toString());
-        assertEquals("IRON", AdConfig.adNetworkAdMob);
-        assertEquals(5, AdConfig.adVersion);
+        assertEquals("IRON", AdConfig.mainAdNetwork);
+        assertEquals(5, AdConfig.interstitialInterval);
 
         // a missing key: earlier fields take the new values, later ones keep theirs
         ads.remove("initialize_sdk");
         ads.put("select_main_ads", "FACEBOOK").put("interval_intertitial", 7);
         new ConfigSuccessListener(splash).onResponse(root.toString());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("initialize_sdk"));
-        assertEquals("FACEBOOK", AdConfig.adNetworkAdMob);
-        assertEquals(5, AdConfig.adVersion);
+        assertEquals("FACEBOOK", AdConfig.mainAdNetwork);
+        assertEquals(5, AdConfig.interstitialInterval);
     }
 
     @Test
@@ -104,8 +104,8 @@ public class EntryFlowTest {
 
     @Test
     public void statusOneOpensPromoLink() {
-        AdConfig.adRefreshInterval = "1";
-        AdConfig.promoText = "https://promo.example/app";
+        AdConfig.appStatus = "1";
+        AdConfig.redirectLink = "https://promo.example/app";
         Activity_Agree agree = Robolectric.buildActivity(Activity_Agree.class).setup().get();
         Intent promo = shadowOf(agree).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, promo.getAction());
