@@ -12,6 +12,7 @@ import c.i.b.b.g.a.f63;
 import c.i.b.b.g.a.uh0;
 import c.i.b.b.g.i.l0;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.ironsource.mediationsdk.adunit.b.b_2;
 import com.ironsource.mediationsdk.adunit.b.d_2;
 import com.ironsource.mediationsdk.logger.IronLog;
@@ -165,8 +166,8 @@ public class StringUtils {
     /**
      * The parcel is recycled after the read, so the caller must not use it again.
      */
-    public static c.i.b.b.e.a_2 readBinderInterface(Parcel parcel) {
-        c.i.b.b.e.a_2 iObjectWrapper = c.i.b.b.e.a_2.a_3.z(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper iObjectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return iObjectWrapper;
     }

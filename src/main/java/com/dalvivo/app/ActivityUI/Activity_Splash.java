@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import c.l.l3;
 
 import app.config.AdConfig;
 import app.ui.handlers.ConfigSuccessListener;
@@ -22,6 +22,7 @@ import app.client.main.network.RequestQueueHelper;
 import com.aliendroid.alienads.AlienOpenAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.onesignal.OneSignal;
 import com.whatsweb.app.dalvivo.R;
 
 import java.io.IOException;
@@ -99,9 +100,9 @@ public class Activity_Splash extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l3.z(this);
-        l3.O(getString(R.string.one_signal_id));
-        l3.S(false);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(getString(R.string.one_signal_id));
+        OneSignal.setRequiresUserPrivacyConsent(false);
         setContentView(R.layout.activity_splash);
 
 
@@ -113,7 +114,7 @@ public class Activity_Splash extends AppCompatActivity {
         // When online, the listeners handle the response later, and the bundled config is read
         // only when offline.
         if (isConnected) {
-            StringRequest jsonObjectRequest = new StringRequest(0, url, new ConfigSuccessListener(this), new SplashResponseListener(this));
+            StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url, new ConfigSuccessListener(this), new SplashResponseListener(this));
             RequestQueueHelper.getInstance(this).add(jsonObjectRequest);
 
 
