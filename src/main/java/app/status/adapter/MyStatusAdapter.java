@@ -65,7 +65,7 @@ public class MyStatusAdapter extends BaseAdapter {
     }
 
     public View getView(final int index, View convertView,
-            ViewGroup vg) {
+            ViewGroup parent) {
         // A fresh row is inflated on every call and convertView is not reused, so the listeners
         // set below belong to this row only.
         View view = inflater.inflate(
@@ -107,17 +107,16 @@ public class MyStatusAdapter extends BaseAdapter {
         view.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                int selectedPosition = index;
                 Log.e("click", "click");
-                Intent preview_java = new Intent(fragment.getActivity(), PreviewActivity.class);
+                Intent previewIntent = new Intent(fragment.getActivity(), PreviewActivity.class);
                 // Throws ClassCastException unless the list given to the constructor is an
                 // ArrayList.
-                preview_java.putParcelableArrayListExtra("images", (ArrayList<ParcelableText>) items);
-                preview_java.putExtra("position", selectedPosition);
+                previewIntent.putParcelableArrayListExtra("images", (ArrayList<ParcelableText>) items);
+                previewIntent.putExtra("position", index);
                 // "download" marks previews started from this adapter; RecentStatusAdapter sends
                 // an empty string.
-                preview_java.putExtra("statusdownload", "download");
-                fragment.startActivityForResult(preview_java, 10,null);
+                previewIntent.putExtra("statusdownload", "download");
+                fragment.startActivityForResult(previewIntent, 10, null);
             }
         });
         return view;

@@ -65,7 +65,7 @@ public class RecentStatusAdapter extends BaseAdapter {
         return index;
     }
 
-    public View getView(final int index, View convertView, ViewGroup vg) {
+    public View getView(final int index, View convertView, ViewGroup parent) {
         // A fresh row is inflated on every call and convertView is not reused, so the listeners
         // set below belong to this row only.
         View view = inflater.inflate(R.layout.wa_status_row_recent, null);
@@ -105,16 +105,15 @@ public class RecentStatusAdapter extends BaseAdapter {
         }
         view.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                int selectedPosition = index;
                 Log.e("click", "click");
-                Intent preview_java = new Intent(fragment.getActivity(), PreviewActivity.class);
+                Intent previewIntent = new Intent(fragment.getActivity(), PreviewActivity.class);
                 // Throws ClassCastException unless the list given to the constructor is an
                 // ArrayList.
-                preview_java.putParcelableArrayListExtra("images", (ArrayList<ParcelableText>) items);
-                preview_java.putExtra("position", selectedPosition);
+                previewIntent.putParcelableArrayListExtra("images", (ArrayList<ParcelableText>) items);
+                previewIntent.putExtra("position", index);
                 // An empty string here, where MyStatusAdapter sends "download".
-                preview_java.putExtra("statusdownload", "");
-                fragment.startActivityForResult(preview_java, 10, null);
+                previewIntent.putExtra("statusdownload", "");
+                fragment.startActivityForResult(previewIntent, 10, null);
             }
         });
         return view;

@@ -1,6 +1,7 @@
 package app.status.listener;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.Toast;
 
 import com.whatsweb.app.dalvivo.R;
@@ -18,7 +19,7 @@ public final class DeleteFilesListener implements DialogInterface.OnClickListene
     public final RecentStatusFragment fragment;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
 
         ArrayList<ParcelableText> deletedItems = new ArrayList<>();
         // -1: nothing processed, 0: a delete failed, 1: every delete succeeded
@@ -46,14 +47,13 @@ public final class DeleteFilesListener implements DialogInterface.OnClickListene
         this.fragment.adapter.notifyDataSetChanged();
 
         if (result == 0) {
-            Toast.makeText(this.fragment.getContext(), this.fragment.getResources().getString(R.string.delete_error), 0).show();
+            Toast.makeText(this.fragment.getContext(), this.fragment.getResources().getString(R.string.delete_error), Toast.LENGTH_SHORT).show();
         } else if (result == 1) {
-            Toast.makeText(this.fragment.getActivity(), fragment.getResources().getString(R.string.delete_success), 0).show();
+            Toast.makeText(this.fragment.getActivity(), fragment.getResources().getString(R.string.delete_success), Toast.LENGTH_SHORT).show();
         }
 
-        // 8 is View.GONE. SelectAllListener ignores setChecked(false) here because the box is not
-        // pressed.
-        this.fragment.selectionBar.setVisibility(8);
+        // SelectAllListener ignores setChecked(false) here because the box is not pressed.
+        this.fragment.selectionBar.setVisibility(View.GONE);
         this.fragment.selectAllCheckBox.setChecked(false);
     }
 

@@ -10,7 +10,7 @@ public final class DismissDeleteListener implements DialogInterface.OnClickListe
     public final StatusGridFragment fragment;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 

@@ -14,12 +14,8 @@ public final class FragmentLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        RecentStatusFragment target = owner.fragment;
-        RecentStatusFragment fragment = owner.fragment;
-        target.adapter = new RecentStatusAdapter(fragment, owner.fragment.items,
-                owner.fragment);
-        RecentStatusFragment current = owner.fragment;
-        current.listView.setAdapter(owner.fragment.adapter);
+        owner.fragment.adapter = new RecentStatusAdapter(owner.fragment, owner.fragment.items, owner.fragment);
+        owner.fragment.listView.setAdapter(owner.fragment.adapter);
         // The loading view is hidden before the empty check, so exactly one of list or empty view
         // remains visible.
         owner.fragment.loadingView.setVisibility(View.GONE);

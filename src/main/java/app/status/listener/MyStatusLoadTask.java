@@ -1,5 +1,7 @@
 package app.status.listener;
 
+import android.view.View;
+
 import app.status.adapter.MyStatusAdapter;
 
 /**
@@ -12,18 +14,13 @@ public final class MyStatusLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        MyStatusFragment target = this.owner.fragment;
-        MyStatusFragment fragment = this.owner.fragment;
-        target.adapter = new MyStatusAdapter(fragment, this.owner.fragment.items,
-                this.owner.fragment);
-        MyStatusFragment current = this.owner.fragment;
-        current.listView.setAdapter(owner.fragment.adapter);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        owner.fragment.loadingView.setVisibility(8);
+        owner.fragment.adapter = new MyStatusAdapter(owner.fragment, owner.fragment.items, owner.fragment);
+        owner.fragment.listView.setAdapter(owner.fragment.adapter);
+        owner.fragment.loadingView.setVisibility(View.GONE);
         if (owner.fragment.items == null || owner.fragment.items.size() == 0) {
-            owner.fragment.emptyView.setVisibility(0);
+            owner.fragment.emptyView.setVisibility(View.VISIBLE);
         } else {
-            owner.fragment.emptyView.setVisibility(8);
+            owner.fragment.emptyView.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.status.listener;
 
+import android.view.View;
+
 import app.status.adapter.RecentStatusAdapter;
 
 /**
@@ -12,19 +14,13 @@ public final class RecentLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        SavedStatusFragment target = owner.fragment;
-        SavedStatusFragment fragment = owner.fragment;
-
-        target.adapter = new RecentStatusAdapter(fragment, owner.fragment.items,
-                owner.fragment);
-        SavedStatusFragment current = owner.fragment;
-        current.listView.setAdapter(this.owner.fragment.adapter);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        owner.fragment.loadingView.setVisibility(8);
+        owner.fragment.adapter = new RecentStatusAdapter(owner.fragment, owner.fragment.items, owner.fragment);
+        owner.fragment.listView.setAdapter(owner.fragment.adapter);
+        owner.fragment.loadingView.setVisibility(View.GONE);
         if (owner.fragment.items == null || owner.fragment.items.size() == 0) {
-            owner.fragment.emptyView.setVisibility(0);
+            owner.fragment.emptyView.setVisibility(View.VISIBLE);
         } else {
-            owner.fragment.emptyView.setVisibility(8);
+            owner.fragment.emptyView.setVisibility(View.GONE);
         }
     }
 

@@ -24,13 +24,13 @@ public final class RecentSaveSelectedClickListener implements View.OnClickListen
         if (!fragment.selectedItems.isEmpty()) {
             // -1: nothing processed, 0: a save failed, 1: every save succeeded
             int result = -1;
-            ArrayList<ParcelableText> saveList = new ArrayList<>();
+            ArrayList<ParcelableText> savedItems = new ArrayList<>();
 
             for (ParcelableText item : fragment.selectedItems) {
                 // The existence check short-circuits, so save is never tried for a file that is
                 // gone. Either case counts as a failure.
                 if (new File(item.text).exists() && StatusSaver.save(fragment.getActivity(), item.text)) {
-                    saveList.add(item);
+                    savedItems.add(item);
                     if (result == 0) {
                         continue;
                     }
@@ -42,19 +42,18 @@ public final class RecentSaveSelectedClickListener implements View.OnClickListen
             fragment.selectedItems.clear();
             // Only saved items lose their selected flag; failed ones keep it even though the
             // selection list is cleared.
-            for (ParcelableText item :  saveList) {
+            for (ParcelableText item : savedItems) {
                 item.loaded = false;
-                fragment.items.contains(Boolean.FALSE);
             }
             fragment.adapter.notifyDataSetChanged();
             if (result == 0) {
-                // Duration 0 is Toast.LENGTH_SHORT. For example, [fail, fail] shows the error
-                // toast and [ok, ok] shows the success toast.
-                Toast.makeText(this.fragment.getContext(), this.fragment.getResources().getString(R.string.save_error), 0).show();
+                // For example, [fail, fail] shows the error toast and [ok, ok] shows the
+                // success toast.
+                Toast.makeText(this.fragment.getContext(), this.fragment.getResources().getString(R.string.save_error), Toast.LENGTH_SHORT).show();
             } else if (result == 1) {
-                Toast.makeText(this.fragment.getActivity(), fragment.getResources().getString(R.string.save_success), 0).show();
+                Toast.makeText(this.fragment.getActivity(), fragment.getResources().getString(R.string.save_success), Toast.LENGTH_SHORT).show();
             }
-            this.fragment.selectionBar.setVisibility(8);
+            this.fragment.selectionBar.setVisibility(View.GONE);
         }
     }
 

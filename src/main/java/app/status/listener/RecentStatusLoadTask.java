@@ -1,5 +1,7 @@
 package app.status.listener;
 
+import android.view.View;
+
 import app.status.adapter.MyStatusAdapter;
 
 /**
@@ -13,19 +15,14 @@ public final class RecentStatusLoadTask implements Runnable {
     @Override
     public final void run() {
         if (owner.fragment.items != null) {
-            StatusTabFragment target = this.owner.fragment;
-            StatusTabFragment fragment = this.owner.fragment;
-            target.adapter = new MyStatusAdapter(fragment, this.owner.fragment.items,
-                    this.owner.fragment);
-            StatusTabFragment current = this.owner.fragment;
-            current.listView.setAdapter(owner.fragment.adapter);
+            owner.fragment.adapter = new MyStatusAdapter(owner.fragment, owner.fragment.items, owner.fragment);
+            owner.fragment.listView.setAdapter(owner.fragment.adapter);
         }
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.owner.fragment.loadingView.setVisibility(8);
+        owner.fragment.loadingView.setVisibility(View.GONE);
         if (owner.fragment.items == null || owner.fragment.items.size() == 0) {
-            owner.fragment.emptyView.setVisibility(0);
+            owner.fragment.emptyView.setVisibility(View.VISIBLE);
         } else {
-            owner.fragment.emptyView.setVisibility(8);
+            owner.fragment.emptyView.setVisibility(View.GONE);
         }
     }
 

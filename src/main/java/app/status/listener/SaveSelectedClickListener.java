@@ -44,17 +44,16 @@ public final class SaveSelectedClickListener implements View.OnClickListener {
             // the selection list is cleared.
             for (ParcelableText item : savedItems) {
                 item.loaded = false;
-                this.fragment.items.contains(Boolean.FALSE);
             }
             this.fragment.adapter.notifyDataSetChanged();
             if (result == 0) {
-                // Duration 0 is Toast.LENGTH_SHORT. For example, [fail, fail] shows the error
-                // toast and [ok, ok] shows the success toast.
-                Toast.makeText(this.fragment.getContext(), this.fragment.getResources().getString(R.string.save_error), 0).show();
+                // For example, [fail, fail] shows the error toast and [ok, ok] shows the
+                // success toast.
+                Toast.makeText(this.fragment.getContext(), this.fragment.getResources().getString(R.string.save_error), Toast.LENGTH_SHORT).show();
             } else if (result == 1) {
-                Toast.makeText(this.fragment.getActivity(), fragment.getResources().getString(R.string.save_success), 0).show();
+                Toast.makeText(this.fragment.getActivity(), fragment.getResources().getString(R.string.save_success), Toast.LENGTH_SHORT).show();
             }
-            fragment.selectionBar.setVisibility(8);
+            fragment.selectionBar.setVisibility(View.GONE);
             fragment.selectAllCheckBox.setChecked(false);
         }
     }

@@ -14,7 +14,7 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
     public final RecentStatusFragment fragment;
 
     @Override
-    public final void onCheckedChanged(CompoundButton view, boolean b) {
+    public final void onCheckedChanged(CompoundButton view, boolean checked) {
 
             boolean isAddFlag;
             // Only a user tap counts. setChecked calls from the save and delete listeners leave
@@ -26,12 +26,12 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
                 while (true) {
                     if (index >= this.fragment.items.size()) {
                         // Every item is already selected: keep the checkbox state
-                        isAddFlag = b;
+                        isAddFlag = checked;
                         break;
                     }
                     // Any unselected item means select all. When every item is already selected,
-                    // the new state b decides, so an uncheck clears all of them. An empty list
-                    // also follows b.
+                    // the new state decides, so an uncheck clears all of them. An empty list
+                    // also follows it.
                     if (!this.fragment.items.get(index).loaded) {
                         isAddFlag = true;
                         break;

@@ -48,7 +48,7 @@ public class Satus_MainActivity extends AppCompatActivity{
      */
     public View createTabView(final int position) {
         View tabView = LayoutInflater.from(this).inflate(R.layout.wa_status_custom_tab, null);
-        TextView tabTextView = (TextView) tabView.findViewById(R.id.tab);
+        TextView tabTextView = tabView.findViewById(R.id.tab);
         tabTextView.setText(tabTitles[position]);
         tabTextView.setTextColor(getResources().getColor(R.color.white));
         tabTextView.setBackgroundResource(R.drawable.unpress_tab);
@@ -81,7 +81,7 @@ public class Satus_MainActivity extends AppCompatActivity{
 		StatusSaver.init(this, RequestQueueHelper.getRequestQueue(this));
 
 		setContentView(R.layout.wa_status_activity_main);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         adapter = new TabPagerAdapter(getSupportFragmentManager());
         // Fragments and titles are added in pairs, so each index names one page. tabTitles below
         // must follow the same order.
@@ -101,7 +101,7 @@ public class Satus_MainActivity extends AppCompatActivity{
         tabTitles[1] = getResources().getString(R.string.wbapp);
         tabTitles[2] = getResources().getString(R.string.photos);
         tabTitles[3] = getResources().getString(R.string.videos);
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
+        tabLayout = findViewById(R.id.tablayout);
         // Tabs are created from the adapter here, so the loop below must come after this call to
         // see all four.
         tabLayout.setupWithViewPager(viewPager);
@@ -114,7 +114,7 @@ public class Satus_MainActivity extends AppCompatActivity{
 		// ViewPager opens on item 0, so tab 0 is given the pressed colours from the start, using
 		// the same size formula as createTabView.
 		View view = LayoutInflater.from(this).inflate(R.layout.wa_status_custom_tab, null);
-		TextView tab = (TextView) view.findViewById(R.id.tab);
+		TextView tab = view.findViewById(R.id.tab);
 		tab.setText(tabTitles[0]);
 		tab.setTextColor(getResources().getColor(R.color.brand_red));
 		tab.setBackgroundResource(R.drawable.press_tab);
@@ -123,9 +123,9 @@ public class Satus_MainActivity extends AppCompatActivity{
 		tab.setLayoutParams(new FrameLayout.LayoutParams(width, height));
 		
 		// Same clear-then-set sequence that the listener uses when it restyles a tab.
-		TabLayout.Tab gt = tabLayout.getTabAt(0);
-			gt.setCustomView((View) null);
-		    gt.setCustomView(view);
+		TabLayout.Tab firstTab = tabLayout.getTabAt(0);
+			firstTab.setCustomView(null);
+		    firstTab.setCustomView(view);
 		
         TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
 
@@ -134,34 +134,29 @@ public class Satus_MainActivity extends AppCompatActivity{
                 // Switches the pager to the tab's index, then rebuilds that tab with the pressed
                 // colours. tab.getPosition() must stay below 4 for the tabTitles lookup.
                 viewPager.setCurrentItem(tab.getPosition());
-                TabLayout.Tab gt = tabLayout.getTabAt(tab.getPosition());
+                TabLayout.Tab selectedTab = tabLayout.getTabAt(tab.getPosition());
 
-                gt.setCustomView((View) null);
+                selectedTab.setCustomView(null);
 
                 View view = LayoutInflater.from(Satus_MainActivity.this).inflate(R.layout.wa_status_custom_tab, null);
-                TextView tab1 = (TextView)view.findViewById(R.id.tab);
-                tab1.setText(tabTitles[tab.getPosition()]);
-                tab1.setTextColor(getResources().getColor(R.color.brand_red));
-                tab1.setBackgroundResource(R.drawable.press_tab);
+                TextView tabTextView = view.findViewById(R.id.tab);
+                tabTextView.setText(tabTitles[tab.getPosition()]);
+                tabTextView.setTextColor(getResources().getColor(R.color.brand_red));
+                tabTextView.setBackgroundResource(R.drawable.press_tab);
                 int width = getResources().getDisplayMetrics().widthPixels * 438 / 1080;
                 int height = getResources().getDisplayMetrics().heightPixels * 140 / 1920;
-                tab1.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-                gt.setCustomView(view);
+                tabTextView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+                selectedTab.setCustomView(view);
                 Satus_MainActivity.this.refreshTabs();
-                if (tab.getPosition() == 0) {
-                }
-
-                if (tab.getPosition() == 1) {
-                }
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 // Puts the unpressed view from createTabView back on the tab at this index.
-                TabLayout.Tab gt = tabLayout.getTabAt(tab.getPosition());
+                TabLayout.Tab unselectedTab = tabLayout.getTabAt(tab.getPosition());
 
-                gt.setCustomView((View) null);
-                gt.setCustomView(Satus_MainActivity.this.createTabView(tab.getPosition()));
+                unselectedTab.setCustomView(null);
+                unselectedTab.setCustomView(Satus_MainActivity.this.createTabView(tab.getPosition()));
             }
 
             @Override

@@ -29,16 +29,16 @@ public class VideoPlayerActivity extends AppCompatActivity  {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 		                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		backButton = (ImageView) findViewById(R.id.backIV);
+		backButton = findViewById(R.id.backIV);
 		backButton.setOnClickListener(new BackClickListener(this));
 		// The path is read once at creation, so a later change to selectedPath does not affect
 		// this screen.
 		videoPath = StatusSaver.selectedPath;
-		videoView = (VideoView) findViewById(R.id.displayVV);
+		videoView = findViewById(R.id.displayVV);
 		videoView.setVideoPath(videoPath);
-		MediaController mediacontroller = new MediaController(this);
-		mediacontroller.setAnchorView(videoView);
-		videoView.setMediaController(mediacontroller);
+		MediaController mediaController = new MediaController(this);
+		mediaController.setAnchorView(videoView);
+		videoView.setMediaController(mediaController);
 		videoView.start();
 	}
 
