@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: every unit's query (or its failure, as null) reaches the handler as one JSON object. */
+/** Every unit's query (or its failure, as null) reaches the handler as one JSON object. */
 @RunWith(RobolectricTestRunner.class)
 public class SignalsCollectorTest {
 

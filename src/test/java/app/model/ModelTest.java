@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: items equal by type, status items cross a Parcel. */
+/** Items equal by type, status items cross a Parcel. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelTest {
 

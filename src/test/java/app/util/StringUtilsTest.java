@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J16: string and log helpers. */
+/** The string and log helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class StringUtilsTest {
 

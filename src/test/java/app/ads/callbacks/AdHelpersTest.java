@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J14: banners into mainLayout with a backup network, interstitials shown on every interval-th call. */
+/** Banners into mainLayout with a backup network, interstitials shown on every interval-th call. */
 @RunWith(RobolectricTestRunner.class)
 public class AdHelpersTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

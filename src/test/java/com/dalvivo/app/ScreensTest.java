@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 WhatsApp Web, J7 direct chat, J8 cleaner. */
+/** WhatsApp Web, direct chat, cleaner. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 splash, J2 consent, J3 start screen. */
+/** Splash, consent, start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryFlowTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J4 home screen, J5 settings. */
+/** Home screen, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** J9 status saver tabs, J10 status preview, J11 video player. */
+/** Status saver tabs, status preview, video player. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverTest {
 

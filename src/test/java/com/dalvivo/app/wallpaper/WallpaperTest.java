@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 wallpaper list, J13 wallpaper detail, J18 font button. */
+/** Wallpaper list, wallpaper detail, font button. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
     private final Context app = RuntimeEnvironment.getApplication();
