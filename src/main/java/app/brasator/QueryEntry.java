@@ -10,7 +10,7 @@ public class QueryEntry {
     public String error;
     public String adUnitId;
 
-    public QueryEntry(String i) {
-        adUnitId = i;
+    public QueryEntry(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 }

@@ -9,24 +9,24 @@ import app.signals.query.adapter.common.SignalsBatch;
  * Stores one query result in its entry, then counts that entry as done in the shared batch.
  */
 public class QueryInfoCallback extends QueryInfoGenerationCallback {
-    public SignalsBatch callback;
+    public SignalsBatch batch;
     public QueryEntry entry;
 
-    public QueryInfoCallback(QueryEntry e, SignalsBatch c) {
-        callback = c;
-        entry = e;
+    public QueryInfoCallback(QueryEntry entry, SignalsBatch batch) {
+        this.batch = batch;
+        this.entry = entry;
     }
 
     @Override
     public void onFailure(String error) {
         // Only the error is set, so queryInfo stays null and this unit reports a null signal.
         entry.error = error;
-        callback.done();
+        batch.done();
     }
 
     @Override
     public void onSuccess(QueryInfo queryInfo) {
         entry.queryInfo = queryInfo;
-        callback.done();
+        batch.done();
     }
 }

@@ -30,34 +30,34 @@ public class SignalsCollector implements SignalsProvider {
 
     @Override
     public void collectSignals(Context context, String[] interstitials, String[] rewarded, SignalsHandler handler) {
-        SignalsBatch collector = new SignalsBatch();
+        SignalsBatch batch = new SignalsBatch();
 
         // add() is called before each request starts, so the pending count goes up before that
         // request's callback can bring it down.
-        for (String i : interstitials) {
-            collector.add();
-            requestQueryInfo(context, i, AdFormat.INTERSTITIAL, collector);
+        for (String adUnitId : interstitials) {
+            batch.add();
+            requestQueryInfo(context, adUnitId, AdFormat.INTERSTITIAL, batch);
         }
 
-        for (String i : rewarded) {
-            collector.add();
-            requestQueryInfo(context, i, AdFormat.REWARDED, collector);
+        for (String adUnitId : rewarded) {
+            batch.add();
+            requestQueryInfo(context, adUnitId, AdFormat.REWARDED, batch);
         }
 
         SignalsTask task = new SignalsTask(handler);
-        collector.listener = task;
+        batch.listener = task;
         // Nothing pending: report right away
-        if (collector.pending <= 0) task.run();
+        if (batch.pending <= 0) task.run();
     }
 
-    public final void requestQueryInfo(Context context, String ad, AdFormat format, SignalsBatch collector) {
+    public final void requestQueryInfo(Context context, String adUnitId, AdFormat format, SignalsBatch batch) {
         AdRequest request = new AdRequest.Builder().build();
 
-        QueryEntry entry = new QueryEntry(ad);
-        QueryInfoCallback callback = new QueryInfoCallback(entry, collector);
+        QueryEntry entry = new QueryEntry(adUnitId);
+        QueryInfoCallback callback = new QueryInfoCallback(entry, batch);
         // Keyed by ad unit id. A repeated id replaces the earlier entry, and entries from earlier
         // calls stay in the store.
-        store.entries.put(ad, entry);
+        store.entries.put(adUnitId, entry);
 
         QueryInfo.generate(context, format, request, callback);
     }
@@ -65,8 +65,8 @@ public class SignalsCollector implements SignalsProvider {
     public class SignalsTask implements Runnable {
         public SignalsHandler handler;
 
-        public SignalsTask(SignalsHandler h) {
-            handler = h;
+        public SignalsTask(SignalsHandler handler) {
+            this.handler = handler;
         }
 
         @Override
@@ -77,8 +77,8 @@ public class SignalsCollector implements SignalsProvider {
             String anyError = null;
             boolean anyQuery = false;
 
-            for (Map.Entry<String, QueryEntry> i : store.entries.entrySet()) {
-                QueryEntry entry = i.getValue();
+            for (Map.Entry<String, QueryEntry> stored : store.entries.entrySet()) {
+                QueryEntry entry = stored.getValue();
                 // Units that failed or have not finished still appear, mapped to null.
                 signals.put(entry.adUnitId, entry.queryInfo != null ? entry.queryInfo.getQuery() : null);
                 if (entry.queryInfo != null) {

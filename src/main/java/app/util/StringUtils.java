@@ -87,57 +87,57 @@ public class StringUtils {
         Logger.i(big, new StringBuilder(x).append(count).append(index).toString());
     }
 
-    public static void appendWithChar(StringBuilder bigLimit2, String bigLimit, char separator, String big) {
-        bigLimit2.append(bigLimit);
-        bigLimit2.append(separator);
-        bigLimit2.append(big);
+    public static void appendWithChar(StringBuilder builder, String first, char separator, String second) {
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
     }
 
     /**
      * Adds two ints to the string length, so "abc", 2, 5 gives 10. The sum wraps silently on int
      * overflow.
      */
-    public static int lengthPlus(String wallpapers, int page, int lastPage) {
-        return wallpapers.length() + page + lastPage;
+    public static int lengthPlus(String str, int first, int second) {
+        return str.length() + first + second;
     }
 
-    public static void appendLong(StringBuilder bigLimit2, String bigLimit, long count, String index) {
-        bigLimit2.append(bigLimit);
-        bigLimit2.append(count);
-        bigLimit2.append(index);
+    public static void appendLong(StringBuilder builder, String prefix, long value, String suffix) {
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(suffix);
     }
 
-    public static void logVerbose(StringBuilder bigLimit2, String bigLimit, String big, IronLog ironLog) {
-        bigLimit2.append(bigLimit);
-        bigLimit2.append(big);
-        ironLog.verbose(bigLimit2.toString());
+    public static void logVerbose(StringBuilder builder, String first, String second, IronLog ironLog) {
+        builder.append(first);
+        builder.append(second);
+        ironLog.verbose(builder.toString());
     }
 
-    public static void appendThreeStrings(StringBuilder bigLimit2, String bigLimit, String big, String big2) {
-        bigLimit2.append(bigLimit);
-        bigLimit2.append(big);
-        bigLimit2.append(big2);
+    public static void appendThreeStrings(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
     }
 
-    public static void appendFourStrings(StringBuilder bigLimit2, String bigLimit, String big, String big2, String big3) {
-        bigLimit2.append(bigLimit);
-        bigLimit2.append(big);
-        bigLimit2.append(big2);
-        bigLimit2.append(big3);
+    public static void appendFourStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
     }
 
-    public static void appendAndLogWarning(StringBuilder bigLimit2, String bigLimit, String big, String big2, String big3) {
-        bigLimit2.append(bigLimit);
-        bigLimit2.append(big);
-        bigLimit2.append(big2);
-        Log.w(big3, bigLimit2.toString());
+    public static void appendAndLogWarning(StringBuilder builder, String first, String second, String third, String tag) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        Log.w(tag, builder.toString());
     }
 
-    public static void addFourToSet(HashSet hashSet, String wallpapers, String bigLimit, String big, String big2) {
-        hashSet.add(wallpapers);
-        hashSet.add(bigLimit);
-        hashSet.add(big);
-        hashSet.add(big2);
+    public static void addFourToSet(HashSet set, String first, String second, String third, String fourth) {
+        set.add(first);
+        set.add(second);
+        set.add(third);
+        set.add(fourth);
     }
 
     /**
@@ -159,8 +159,8 @@ public class StringUtils {
      * duration is converted to milliseconds first, so 2 SECONDS becomes 2000. TimeUnit.toMillis
      * saturates at Long.MAX_VALUE instead of overflowing.
      */
-    public static com.applovin.impl.sdk.c.b_2 createTimedEntry(TimeUnit unit, long duration, String value) {
-        return com.applovin.impl.sdk.c.b_2.a(value, Long.valueOf(unit.toMillis(duration)));
+    public static com.applovin.impl.sdk.c.b_2 createTimedEntry(TimeUnit unit, long duration, String name) {
+        return com.applovin.impl.sdk.c.b_2.a(name, Long.valueOf(unit.toMillis(duration)));
     }
 
     /**
@@ -199,16 +199,16 @@ public class StringUtils {
      * The leading int here and in the next helpers is only the builder's initial capacity, not
      * text. For example, (16, "id=", 7) returns "id=7".
      */
-    public static String concatWithInt(int i, String prefix, int i2) {
-        return new StringBuilder(i).append(prefix).append(i2).toString();
+    public static String concatWithInt(int capacity, String prefix, int value) {
+        return new StringBuilder(capacity).append(prefix).append(value).toString();
     }
 
-    public static String concatFive(int i, String prefix, int first, String separator, int second) {
-        return new StringBuilder(i).append(prefix).append(first).append(separator).append(second).toString();
+    public static String concatFive(int capacity, String prefix, int first, String separator, int second) {
+        return new StringBuilder(capacity).append(prefix).append(first).append(separator).append(second).toString();
     }
 
-    public static String concatWithLong(int i, String prefix, long i2, String suffix) {
-        return new StringBuilder(i).append(prefix).append(i2).append(suffix).toString();
+    public static String concatWithLong(int capacity, String prefix, long value, String suffix) {
+        return new StringBuilder(capacity).append(prefix).append(value).append(suffix).toString();
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
@@ -237,8 +237,8 @@ public class StringUtils {
         return prefix + key;
     }
 
-    public static String concatThree(String wallpapers, String bigLimit, String bigLimit2) {
-        return wallpapers + bigLimit + bigLimit2;
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
     }
 
     /**
@@ -253,37 +253,37 @@ public class StringUtils {
      * These helpers append to the caller's builder, which keeps the added text after the returned
      * string is built.
      */
-    public static String appendIntAndBuild(StringBuilder bigLimit, int index, String key) {
-        bigLimit.append(index);
-        bigLimit.append(key);
-        return bigLimit.toString();
+    public static String appendIntAndBuild(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 
-    public static String appendLongAndBuild(StringBuilder bigLimit, long page, String bigLimit2) {
-        bigLimit.append(page);
-        bigLimit.append(bigLimit2);
-        return bigLimit.toString();
+    public static String appendLongAndBuild(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 
-    public static String appendTwoAndBuild(StringBuilder bigLimit, String count, String key) {
-        bigLimit.append(count);
-        bigLimit.append(key);
-        return bigLimit.toString();
+    public static String appendTwoAndBuild(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
     }
 
-    public static String appendThreeAndBuild(StringBuilder bigLimit, String big, String bigLimit2, String big2) {
-        bigLimit.append(big);
-        bigLimit.append(bigLimit2);
-        bigLimit.append(big2);
-        return bigLimit.toString();
+    public static String appendThreeAndBuild(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
     }
 
-    public static String appendFourAndBuild(StringBuilder bigLimit, String big, String big2, String big3, String big4) {
-        bigLimit.append(big);
-        bigLimit.append(big2);
-        bigLimit.append(big3);
-        bigLimit.append(big4);
-        return bigLimit.toString();
+    public static String appendFourAndBuild(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder.toString();
     }
 
     /**
@@ -298,16 +298,16 @@ public class StringUtils {
     /**
      * These return the builder unfinished, so callers can keep appending.
      */
-    public static StringBuilder newBuilderWith(int i, String str) {
-        return new StringBuilder(i).append(str);
+    public static StringBuilder newBuilderWith(int capacity, String str) {
+        return new StringBuilder(capacity).append(str);
     }
 
-    public static StringBuilder newBuilderFive(int i, String str, int i2, String str2, int i3) {
-        return new StringBuilder(i).append(str).append(i2).append(str2).append(i3);
+    public static StringBuilder newBuilderFive(int capacity, String str, int first, String str2, int second) {
+        return new StringBuilder(capacity).append(str).append(first).append(str2).append(second);
     }
 
-    public static StringBuilder newBuilderWithLong(int i, String str, long j, String str2) {
-        return new StringBuilder(i).append(str).append(j).append(str2);
+    public static StringBuilder newBuilderWithLong(int capacity, String str, long value, String str2) {
+        return new StringBuilder(capacity).append(str).append(value).append(str2);
     }
 
     public static StringBuilder newBuilder(String str) {
@@ -317,8 +317,8 @@ public class StringUtils {
     /**
      * Uses int wraparound. "a" hashes to 97, so ("a", 3, 2) gives (97 + 3) * 2 = 200.
      */
-    public static int hashTimesFactor(String str, int i, int i2) {
-        return (str.hashCode() + i) * i2;
+    public static int hashTimesFactor(String str, int offset, int factor) {
+        return (str.hashCode() + offset) * factor;
     }
 
     public static StringBuilder newBuilderWithInt(String str, int i, String str2) {

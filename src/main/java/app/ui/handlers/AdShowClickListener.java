@@ -33,7 +33,7 @@ public class AdShowClickListener implements View.OnClickListener {
         new CountDownTimer(1000L, 1000) {
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MoreItemsLoader implements Response.Listener {
+public class MoreItemsLoader implements Response.Listener<String> {
     public final Activity_Start activity;
     public final ProgressDialog dialog;
 
@@ -22,23 +22,22 @@ public class MoreItemsLoader implements Response.Listener {
         this.dialog = dialog;
     }
     @Override
-    public void onResponse(Object responseObj) {
-        String response = (String) responseObj;
+    public void onResponse(String response) {
         // Dismissed before parsing, so the dialog closes even when the response is malformed.
         dialog.dismiss();
         try {
-            JSONObject jObj = new JSONObject(response);
+            JSONObject json = new JSONObject(response);
             // Requires a "More" array whose objects carry an int id and string title, image and
             // link.
-            JSONArray jsonArray = jObj.getJSONArray("More");
+            JSONArray jsonArray = json.getJSONArray("More");
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                MediaItem m = new MediaItem(object.getInt("id"), object.getString("title"),
+                MediaItem item = new MediaItem(object.getInt("id"), object.getString("title"),
                         object.getString("image"), object.getString("link"));
                 // Items are appended to the activity's existing list, so repeated responses
                 // accumulate duplicates.
-                activity.moreApps.add(m);
+                activity.moreApps.add(item);
             }
             activity.adapter = new LinkListAdapter(activity.moreApps, activity);
             activity.recyclerView.setAdapter(activity.adapter);

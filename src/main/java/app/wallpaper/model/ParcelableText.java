@@ -30,15 +30,15 @@ public class ParcelableText implements Parcelable{
         return 0;
     }
 
-    public static final Creator<app.wallpaper.model.ParcelableText> CREATOR = new Creator<app.wallpaper.model.ParcelableText>() {
+    public static final Creator<ParcelableText> CREATOR = new Creator<ParcelableText>() {
         @Override
-        public app.wallpaper.model.ParcelableText createFromParcel(Parcel in) {
-            return new app.wallpaper.model.ParcelableText(in);
+        public ParcelableText createFromParcel(Parcel in) {
+            return new ParcelableText(in);
         }
 
         @Override
-        public app.wallpaper.model.ParcelableText[] newArray(int size) {
-            return new app.wallpaper.model.ParcelableText[size];
+        public ParcelableText[] newArray(int size) {
+            return new ParcelableText[size];
         }
     };
 }

@@ -70,24 +70,24 @@ public class WallpaperSetDialog extends DialogFragment {
                                 handler = new Handler(Looper.getMainLooper());
                                 handler.post(new Runnable() {
                                     public void run() {
-                                        applyWallpaper(WallpaperSetDialog.this, flags, handleToast);
+                                        applyWallpaper(WallpaperSetDialog.this, flags, messageId);
                                     }
 
                                     // 1 equals WallpaperManager.FLAG_SYSTEM, the home screen.
                                     private int flags = 1;
-                                    private int handleToast = R.string.home_set;
+                                    private int messageId = R.string.home_set;
                                 });
                                 break;
                             case 1:
                                 handler = new Handler(Looper.getMainLooper());
                                 handler.post(new Runnable() {
                                     public void run() {
-                                        applyWallpaper(WallpaperSetDialog.this, flags, stringToast);
+                                        applyWallpaper(WallpaperSetDialog.this, flags, messageId);
                                     }
 
                                     // 2 equals WallpaperManager.FLAG_LOCK, the lock screen.
                                     private int flags = 2;
-                                    private int stringToast = R.string.lock_screen_set;
+                                    private int messageId = R.string.lock_screen_set;
                                 });
                                 break;
                             case 2:
@@ -115,7 +115,7 @@ public class WallpaperSetDialog extends DialogFragment {
     }
 
     // Setting the wallpaper with flags is only available from SDK 24 on
-    public static void applyWallpaper(WallpaperSetDialog dialog, int flags, int handleToast) {
+    public static void applyWallpaper(WallpaperSetDialog dialog, int flags, int messageId) {
         // Below API 24 nothing happens: no wallpaper is set and no toast is shown.
         if (Build.VERSION.SDK_INT >= 24) {
             try {
@@ -124,7 +124,7 @@ public class WallpaperSetDialog extends DialogFragment {
                 // backed up.
                 manager.setBitmap(dialog.bitmap, null, true, flags);
                 // The toast shows only when setBitmap returns without an IOException.
-                Toast.makeText(dialog.context, handleToast, Toast.LENGTH_SHORT).show();
+                Toast.makeText(dialog.context, messageId, Toast.LENGTH_SHORT).show();
             } catch (IOException e1) {
                 e1.printStackTrace();
                 Toast.makeText(dialog.context, R.string.wallpaper_error, Toast.LENGTH_SHORT).show();

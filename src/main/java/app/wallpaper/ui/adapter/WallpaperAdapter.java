@@ -88,8 +88,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // The item reaches the detail screen through this static field, not through intent
                 // extras.
                 WallpaperDetail.wallpaperInfo = items.get(position);
-                final Intent i = new Intent(context, WallpaperDetail.class);
-                context.startActivity(i);
+                final Intent detailIntent = new Intent(context, WallpaperDetail.class);
+                context.startActivity(detailIntent);
             }
         });
         // The icon is looked up for both states; any failure is ignored

@@ -114,8 +114,8 @@ public class Activity_Splash extends AppCompatActivity {
         // When online, the listeners handle the response later, and the bundled config is read
         // only when offline.
         if (isConnected) {
-            StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url, new ConfigSuccessListener(this), new SplashResponseListener(this));
-            RequestQueueHelper.getInstance(this).add(jsonObjectRequest);
+            StringRequest configRequest = new StringRequest(Request.Method.GET, url, new ConfigSuccessListener(this), new SplashResponseListener(this));
+            RequestQueueHelper.getInstance(this).add(configRequest);
 
 
         } else {

@@ -224,8 +224,8 @@ public class Activity_Start extends AppCompatActivity {
             dialog.setMessage("Loading...");
             dialog.show();
 
-            StringRequest jsonObjectRequest = new StringRequest(0, url, new MoreItemsLoader(this, dialog), new ErrorToastListener(this));
-            RequestQueueHelper.getInstance(this).add(jsonObjectRequest);
+            StringRequest moreAppsRequest = new StringRequest(0, url, new MoreItemsLoader(this, dialog), new ErrorToastListener(this));
+            RequestQueueHelper.getInstance(this).add(moreAppsRequest);
 
         } else {
             // Offline: fall back to the bundled list

@@ -187,10 +187,10 @@ public class MainActivity
         }
 
         @Override
-        public void onClick(View arg0) {
-            final ProgressDialog Dialog = new ProgressDialog(MainActivity.this);
-            Dialog.setMessage("Showing Ads...");
-            Dialog.show();
+        public void onClick(View button) {
+            final ProgressDialog adsDialog = new ProgressDialog(MainActivity.this);
+            adsDialog.setMessage("Showing Ads...");
+            adsDialog.show();
             // A single 1000 ms interval keeps the dialog up for about one second. onTick does
             // nothing and all the work happens in onFinish. Each tap creates its own dialog and
             // timer, so repeated taps within that second open the target more than once.
@@ -201,7 +201,7 @@ public class MainActivity
 
                 @Override
                 public void onFinish() {
-                    Dialog.dismiss();
+                    adsDialog.dismiss();
                     MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.stickers")));
                 }
             }.start();
@@ -217,10 +217,10 @@ public class MainActivity
         }
 
         @Override
-        public void onClick(View arg0) {
-            final ProgressDialog Dialog = new ProgressDialog(MainActivity.this);
-            Dialog.setMessage("Showing Ads...");
-            Dialog.show();
+        public void onClick(View button) {
+            final ProgressDialog adsDialog = new ProgressDialog(MainActivity.this);
+            adsDialog.setMessage("Showing Ads...");
+            adsDialog.show();
             new CountDownTimer(1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -228,7 +228,7 @@ public class MainActivity
 
                 @Override
                 public void onFinish() {
-                    Dialog.dismiss();
+                    adsDialog.dismiss();
                     // Navigation comes before the ad call, so the settings screen opens regardless
                     // of what the ad call does.
                     MainActivity.this.startActivity(new Intent(MainActivity.this, SettingsActivity.class));
@@ -275,10 +275,10 @@ public class MainActivity
         }
 
         @Override
-        public void onClick(View arg0) {
-            final ProgressDialog Dialog = new ProgressDialog(MainActivity.this);
-            Dialog.setMessage("Showing Ads...");
-            Dialog.show();
+        public void onClick(View button) {
+            final ProgressDialog adsDialog = new ProgressDialog(MainActivity.this);
+            adsDialog.setMessage("Showing Ads...");
+            adsDialog.show();
             new CountDownTimer(1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -286,7 +286,7 @@ public class MainActivity
 
                 @Override
                 public void onFinish() {
-                    Dialog.dismiss();
+                    adsDialog.dismiss();
                     // Navigation comes before the ad call, as in every listener here.
                     MainActivity.this.startActivity(new Intent(MainActivity.this, WebActivity.class));
                     switch (AdConfig.mainAdNetwork) {
@@ -325,20 +325,20 @@ public class MainActivity
     public class StatusClickListener implements View.OnClickListener {
 
         @Override
-        public void onClick(View arg0) {
-            final ProgressDialog Dialog = new ProgressDialog(MainActivity.this);
-            Dialog.setMessage("Showing Ads...");
-            Dialog.show();
+        public void onClick(View button) {
+            final ProgressDialog adsDialog = new ProgressDialog(MainActivity.this);
+            adsDialog.setMessage("Showing Ads...");
+            adsDialog.show();
 
             new CountDownTimer(1000, 1000) {
                 @Override
-                public void onTick(long l) {
+                public void onTick(long millisUntilFinished) {
 
                 }
 
                 @Override
                 public void onFinish() {
-                    Dialog.dismiss();
+                    adsDialog.dismiss();
                     MainActivity.this.startActivity(new Intent(MainActivity.this, Satus_MainActivity.class));
                     switch (AdConfig.mainAdNetwork) {
                         case "IRON":
@@ -378,10 +378,10 @@ public class MainActivity
         }
 
         @Override
-        public void onClick(View arg0) {
-            final ProgressDialog Dialog = new ProgressDialog(MainActivity.this);
-            Dialog.setMessage("Showing Ads...");
-            Dialog.show();
+        public void onClick(View button) {
+            final ProgressDialog adsDialog = new ProgressDialog(MainActivity.this);
+            adsDialog.setMessage("Showing Ads...");
+            adsDialog.show();
             new CountDownTimer(1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -389,7 +389,7 @@ public class MainActivity
 
                 @Override
                 public void onFinish() {
-                    Dialog.dismiss();
+                    adsDialog.dismiss();
                     MainActivity.this.startActivity(new Intent(MainActivity.this, WACleanMainActivity.class));
                     switch (AdConfig.mainAdNetwork){
                         case "IRON":
@@ -428,7 +428,7 @@ public class MainActivity
         }
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View button) {
             final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
             progressDialog.setMessage("Showing Ads...");
             progressDialog.show();

@@ -76,8 +76,8 @@ public class WallpaperDetail extends AppCompatActivity  {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(com.whatsweb.app.dalvivo.R.layout.wa_mod_wallpaper_activity_wallpaper_detail_ain);
-		mainLayout = findViewById(com.whatsweb.app.dalvivo.R.id.mainLayout);
+		setContentView(R.layout.wa_mod_wallpaper_activity_wallpaper_detail_ain);
+		mainLayout = findViewById(R.id.mainLayout);
 		// A null AdConfig.mainAdNetwork would throw NullPointerException at these switches. Unlisted
 		// names, including "MOPUB", load no ad.
 		AdLoaderHelper.initAds(this, AdConfig.mainAdNetwork, true);
@@ -134,22 +134,22 @@ public class WallpaperDetail extends AppCompatActivity  {
 				break;
 		}
 
-		wallpaperImage =  findViewById(com.whatsweb.app.dalvivo.R.id.wallstuffimage);
-		backArrow =  findViewById(com.whatsweb.app.dalvivo.R.id.arrow_back);
+		wallpaperImage =  findViewById(R.id.wallstuffimage);
+		backArrow =  findViewById(R.id.arrow_back);
 
-		downloadButton =  findViewById(com.whatsweb.app.dalvivo.R.id.download);
+		downloadButton =  findViewById(R.id.download);
 		
-		previewButton =  findViewById(com.whatsweb.app.dalvivo.R.id.preview);
-		setWallpaperButton =  findViewById(com.whatsweb.app.dalvivo.R.id.setwallpaper);
+		previewButton =  findViewById(R.id.preview);
+		setWallpaperButton =  findViewById(R.id.setwallpaper);
 		
 
 		if (wallpaperInfo.path.matches("Pinimg")) {
 		} else if (wallpaperInfo.path.matches("Imgur")) {
 		}
 		
-		((WallpaperRequestBuilder<Drawable>)((WallpaperRequestBuilder<Drawable>)((WallpaperRequestManager)Glide.with(this)).load(wallpaperInfo.url).error(com.whatsweb.app.dalvivo.R.drawable.ic_placeholder_wallpaper_head))
+		((WallpaperRequestBuilder<Drawable>)((WallpaperRequestBuilder<Drawable>)((WallpaperRequestManager)Glide.with(this)).load(wallpaperInfo.url).error(R.drawable.ic_placeholder_wallpaper_head))
 			.centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)
-			.placeholder(com.whatsweb.app.dalvivo.R.drawable.ic_placeholder_wallpaper_head).into(wallpaperImage);
+			.placeholder(R.drawable.ic_placeholder_wallpaper_head).into(wallpaperImage);
 
 		// The download button starts through the storage permission listener. The download itself
 		// runs in onRequestPermissionsResult once permission is granted.
@@ -158,9 +158,9 @@ public class WallpaperDetail extends AppCompatActivity  {
 		previewButton.setOnClickListener(new PreviewClickListener(this));
 		setWallpaperButton.setOnClickListener(new SetWallpaperClickListener(this));
 		
-		getString(com.whatsweb.app.dalvivo.R.string.share_text);
+		getString(R.string.share_text);
 		getString(R.string.app_name);
-		getString(com.whatsweb.app.dalvivo.R.string.dev);
+		getString(R.string.dev);
 		String data = wallpaperInfo.title;
 	}
 
@@ -181,7 +181,7 @@ super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 				    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
 						Toast.makeText(WallpaperDetail.this, 
-							com.whatsweb.app.dalvivo.R.string.received_permission,
+							R.string.received_permission,
 							Toast.LENGTH_SHORT).show();
 						String name = wallpaperInfo.url;
 	                    downloadWallpaper();
@@ -189,7 +189,7 @@ super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 					// permission was granted
 				} else {
 					    Toast.makeText(this, 
-							com.whatsweb.app.dalvivo.R.string.no_permission,
+							R.string.no_permission,
 							Toast.LENGTH_SHORT).show();
 					// permission denied
 				}
