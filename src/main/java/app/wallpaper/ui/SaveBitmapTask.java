@@ -52,7 +52,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Long> {
     public void onPostExecute(Long result) {
         super.onPostExecute(result);
         if (result == null) {
-            Snackbar.make(target.detail.rootView, "Download Failed", 0).show();
+            Snackbar.make(target.detail.rootView, "Download Failed", Snackbar.LENGTH_LONG).show();
             return;
         }
         DownloadManager manager = (DownloadManager) target.detail.getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE);
@@ -63,7 +63,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Long> {
                 target.detail.savedFilePath,
                 result,
                 true);
-        Snackbar snackbar = Snackbar.make(target.detail.rootView, "Download Finished", 0);
+        Snackbar snackbar = Snackbar.make(target.detail.rootView, "Download Finished", Snackbar.LENGTH_LONG);
         snackbar.setAction("Open", new OpenImageListener(this));
         snackbar.show();
     }

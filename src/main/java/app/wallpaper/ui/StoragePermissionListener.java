@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -24,8 +25,8 @@ public class StoragePermissionListener implements View.OnClickListener {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean ok = true;
         // Below API 23 the permission is granted at install, so the download starts directly.
-        if (sdkInt >= 23 && ContextCompat.checkSelfPermission(detail, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            if (sdkInt >= 23 ? detail.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") : false) {
+        if (sdkInt >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(detail, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            if (detail.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 detail.permissionMessage = detail.getResources().getString(R.string.storage_explanation_1) + " "
                         + detail.getResources().getString(R.string.app_name) + " "
                         + detail.getResources().getString(R.string.storage_explanation_2);

@@ -73,8 +73,7 @@ public class WallpaperSetDialog extends DialogFragment {
                                         applyWallpaper(WallpaperSetDialog.this, flags, messageId);
                                     }
 
-                                    // 1 equals WallpaperManager.FLAG_SYSTEM, the home screen.
-                                    private int flags = 1;
+                                    private int flags = WallpaperManager.FLAG_SYSTEM;
                                     private int messageId = R.string.home_set;
                                 });
                                 break;
@@ -85,8 +84,7 @@ public class WallpaperSetDialog extends DialogFragment {
                                         applyWallpaper(WallpaperSetDialog.this, flags, messageId);
                                     }
 
-                                    // 2 equals WallpaperManager.FLAG_LOCK, the lock screen.
-                                    private int flags = 2;
+                                    private int flags = WallpaperManager.FLAG_LOCK;
                                     private int messageId = R.string.lock_screen_set;
                                 });
                                 break;
@@ -100,10 +98,10 @@ public class WallpaperSetDialog extends DialogFragment {
                                         try {
                                             WallpaperManager manager = WallpaperManager.getInstance(context);
                                             manager.setBitmap(bitmap);
-                                            Snackbar.make(anchorView, anchorView.getResources().getText(R.string.both_set), -1).show();
+                                            Snackbar.make(anchorView, anchorView.getResources().getText(R.string.both_set), Snackbar.LENGTH_SHORT).show();
                                         } catch (IOException e) {
                                             e.printStackTrace();
-                                            Snackbar.make(anchorView, anchorView.getResources().getText(R.string.wallpaper_error), -1).show();
+                                            Snackbar.make(anchorView, anchorView.getResources().getText(R.string.wallpaper_error), Snackbar.LENGTH_SHORT).show();
                                         }
                                     }
                                 });
@@ -117,7 +115,7 @@ public class WallpaperSetDialog extends DialogFragment {
     // Setting the wallpaper with flags is only available from SDK 24 on
     public static void applyWallpaper(WallpaperSetDialog dialog, int flags, int messageId) {
         // Below API 24 nothing happens: no wallpaper is set and no toast is shown.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 WallpaperManager manager = WallpaperManager.getInstance(dialog.context);
                 // A null crop hint uses the whole bitmap, and true allows the wallpaper to be

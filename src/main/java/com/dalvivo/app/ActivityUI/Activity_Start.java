@@ -35,6 +35,7 @@ import app.config.AdConfig;
 import app.ads.AdLoaderHelper;
 
 import app.client.main.network.RequestQueueHelper;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -224,7 +225,7 @@ public class Activity_Start extends AppCompatActivity {
             dialog.setMessage("Loading...");
             dialog.show();
 
-            StringRequest moreAppsRequest = new StringRequest(0, url, new MoreItemsLoader(this, dialog), new ErrorToastListener(this));
+            StringRequest moreAppsRequest = new StringRequest(Request.Method.GET, url, new MoreItemsLoader(this, dialog), new ErrorToastListener(this));
             RequestQueueHelper.getInstance(this).add(moreAppsRequest);
 
         } else {

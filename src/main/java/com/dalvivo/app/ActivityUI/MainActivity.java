@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -116,7 +117,7 @@ public class MainActivity
                 AdBannerHelper.loadStartAppAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.backupInterstitialId);
                 break;
         }
-        // Each result is 0 (PERMISSION_GRANTED) when held. Any other value for any of the seven
+        // Each result is PERMISSION_GRANTED when held. Any other value for any of the seven
         // triggers one request for the whole list, including permissions already granted.
         int permissions = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         int permissions2 = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -125,10 +126,12 @@ public class MainActivity
         int permissions5 = ContextCompat.checkSelfPermission(this, "android.permission.SET_WALLPAPER");
         int permissions6 = ContextCompat.checkSelfPermission(this, "android.permission.INTERNET");
         int permissions7 = ContextCompat.checkSelfPermission(this, "android.permission.SYSTEM_ALERT_WINDOW");
-        if (permissions != 0 || permissions2 != 0 || permissions3 != 0 || permissions4 != 0 || permissions5 != 0 || permissions6 != 0 || permissions7 != 0) {
+        if (permissions != PackageManager.PERMISSION_GRANTED || permissions2 != PackageManager.PERMISSION_GRANTED || permissions3 != PackageManager.PERMISSION_GRANTED
+                || permissions4 != PackageManager.PERMISSION_GRANTED || permissions5 != PackageManager.PERMISSION_GRANTED || permissions6 != PackageManager.PERMISSION_GRANTED
+                || permissions7 != PackageManager.PERMISSION_GRANTED) {
             // Activity.requestPermissions exists only from API 23. Below that nothing is requested
             // here and the permissions come from install time.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String[] perms = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_NETWORK_STATE", "android.permission.SET_WALLPAPER", "android.permission.INTERNET", "android.permission.SYSTEM_ALERT_WINDOW"};
                 // Request code 0 identifies this batch in the permission result callback.
                 requestPermissions(perms, 0);
@@ -152,9 +155,8 @@ public class MainActivity
 
     @Override
     public void onStart() {
-        // Mode 0 is MODE_PRIVATE. The file name and the "counter" key must stay the same or the
-        // cycle restarts from 0.
-        SharedPreferences prefs = getSharedPreferences("Whats WEB", 0);
+        // The file name and the "counter" key must stay the same or the cycle restarts from 0.
+        SharedPreferences prefs = getSharedPreferences("Whats WEB", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // this.counter keeps the value read at this start, before the update below is written, so
         // it is one step behind the stored value.

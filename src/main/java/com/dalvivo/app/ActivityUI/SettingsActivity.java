@@ -3,6 +3,7 @@ package com.dalvivo.app.ActivityUI;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -43,7 +44,7 @@ public class SettingsActivity extends AppCompatActivity  {
                 faqDialog = new Dialog(this, android.R.style.Theme_Material_Light_Dialog_Alert);
                 // Window features must be requested before setContentView on the next line,
                 // because requesting one after the content is set throws.
-                faqDialog.requestWindowFeature(1);
+                faqDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 faqDialog.setContentView(R.layout.wa_mod_activity_faq);
                 faqDialog.setCancelable(true);
                 // This lookup only resolves after the dialog's content view is set above; any

@@ -57,13 +57,10 @@ public class WallpaperDetail extends AppCompatActivity  {
      * folderPath is "/Pictures/X/". Call this only after storage permission is granted.
      */
     public final void downloadWallpaper() {
-        Toast toast;
         folderPath = StringUtils.newBuilder("/Pictures/").append(getResources().getString(R.string.app_name)).append("/").toString();
         savedFilePath = StringUtils.appendTwoAndBuild(new StringBuilder().append(Environment.getExternalStorageDirectory()).append(folderPath), wallpaperInfo.title, ".png");
         File folder = new File(Environment.getExternalStorageDirectory() + folderPath);
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        toast = Toast.makeText(this, "Downloading...", 0);
-        toast.show();
+        Toast.makeText(this, "Downloading...", Toast.LENGTH_SHORT).show();
         // mkdir creates only the last level, so this relies on the Pictures directory already
         // existing.
         if (!folder.exists()) {

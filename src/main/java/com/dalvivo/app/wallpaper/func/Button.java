@@ -12,6 +12,6 @@ public class Button extends AppCompatButton {
         super(context, attrs);
         // Each instance loads the font from assets again; a missing file throws.
         Typeface face = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Regular.ttf");
-        setTypeface(face, 0);
+        setTypeface(face, Typeface.NORMAL);
     }
 }
