@@ -52,7 +52,8 @@ public final class DeleteFilesListener implements DialogInterface.OnClickListene
             Toast.makeText(this.fragment.getActivity(), fragment.getResources().getString(R.string.delete_success), Toast.LENGTH_SHORT).show();
         }
 
-        // SelectAllListener ignores setChecked(false) here because the box is not pressed.
+        // SelectAllListener ignores setChecked(false) here because the box is not
+        // pressed.
         this.fragment.selectionBar.setVisibility(View.GONE);
         this.fragment.selectAllCheckBox.setChecked(false);
     }

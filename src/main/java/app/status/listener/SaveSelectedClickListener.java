@@ -47,8 +47,8 @@ public final class SaveSelectedClickListener implements View.OnClickListener {
             }
             this.fragment.adapter.notifyDataSetChanged();
             if (result == 0) {
-                // For example, [fail, fail] shows the error toast and [ok, ok] shows the
-                // success toast.
+                // For example, [fail, fail] shows the error
+                // toast and [ok, ok] shows the success toast.
                 Toast.makeText(this.fragment.getContext(), this.fragment.getResources().getString(R.string.save_error), Toast.LENGTH_SHORT).show();
             } else if (result == 1) {
                 Toast.makeText(this.fragment.getActivity(), fragment.getResources().getString(R.string.save_success), Toast.LENGTH_SHORT).show();

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,11 +54,8 @@ public class LinkListAdapter extends RecyclerView.Adapter {
             nameView.setSingleLine(true);
             nameView.setHorizontallyScrolling(true);
             nameView.setSelected(true);
-            nameView.getMarqueeRepeatLimit();
             thumbnailView = itemView.findViewById(R.id.imageView);
             linkLayout = itemView.findViewById(R.id.linearLayout);
-            Button button = (Button) itemView.findViewById(R.id.imageView5);
-
         }
     }
 

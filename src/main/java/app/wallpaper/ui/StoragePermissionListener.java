@@ -31,8 +31,7 @@ public class StoragePermissionListener implements View.OnClickListener {
                         + detail.getResources().getString(R.string.app_name) + " "
                         + detail.getResources().getString(R.string.storage_explanation_2);
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(detail);
-                String message = detail.permissionMessage;
-                dialogBuilder.setMessage(message);
+                dialogBuilder.setMessage(detail.permissionMessage);
                 dialogBuilder.setTitle(R.string.storage_required_title);
                 StoragePermissionClickListener confirmListener = new StoragePermissionClickListener(detail);
                 dialogBuilder.setPositiveButton(R.string.ok, confirmListener);
@@ -47,7 +46,6 @@ public class StoragePermissionListener implements View.OnClickListener {
             ok = false;
         }
         if (ok) {
-            String url = WallpaperDetail.wallpaperInfo.url;
             detail.downloadWallpaper();
         }
     }

@@ -55,10 +55,8 @@ public class WallpaperListFragment extends Fragment {
             case "ADMOB":
                 AdLoaderHelper.initAdMob((Activity) getContext(),AdConfig.backupAdNetwork,AdConfig.backupInitId);
                 break;
-            case "MOPUB": {
-                Activity activity = (Activity) getContext();
+            case "MOPUB":
                 break;
-            }
             case "APPLOVIN-D":
                 AdLoaderHelper.initAppLovinD((Activity) getContext(),AdConfig.backupAdNetwork,AdConfig.backupInitId);
                 break;
@@ -83,10 +81,8 @@ public class WallpaperListFragment extends Fragment {
             case "ADMOB":
                 AdLoaderHelper.loadAdMobBanner((Activity) getContext(),mainLayout,AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 break;
-            case "MOPUB": {
-                Activity activity = (Activity) getContext();
+            case "MOPUB":
                 break;
-            }
             case "APPLOVIN-D":
                 AdLoaderHelper.loadAppLovinDBanner((Activity) getContext(),mainLayout,AdConfig.backupAdNetwork, AdConfig.mainBannerId, AdConfig.backupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 break;
@@ -120,7 +116,6 @@ public class WallpaperListFragment extends Fragment {
         });
 
         final FragmentActivity host = getActivity();
-        new SplashActivity();
         // An empty list shows the placeholder and any entry hides it.
         if (SplashActivity.wallpapers.size()>0){
             noWallpaperView.setVisibility(View.GONE);

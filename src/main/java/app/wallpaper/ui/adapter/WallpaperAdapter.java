@@ -12,13 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.wallpaper.ui.WallpaperRequestBuilder;
 import app.wallpaper.ui.WallpaperRequestManager;
 import app.wallpaper.ui.model.WallpaperItem;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.BaseRequestOptions;
 
 import com.dalvivo.app.wallpaper.MainActivityWallpaper;
 import com.dalvivo.app.wallpaper.WallpaperDetail;
@@ -40,8 +38,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public WallpaperViewHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.wallpaperThumb);
-            titleView = (TextView) itemView.findViewById(R.id.wallpaperTitle);
+            thumbnail = itemView.findViewById(R.id.wallpaperThumb);
+            titleView = itemView.findViewById(R.id.wallpaperTitle);
         }
     }
 
@@ -74,10 +72,9 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         selectedItem = items.get(position);
         viewHolder.titleView.setText(selectedItem.title);
         WallpaperRequestManager glide = (WallpaperRequestManager) Glide.with(context);
-        BaseRequestOptions requestBuilder = glide.load(selectedItem.url)
-                .error(R.drawable.ic_placeholder_wallpaper);
-        ((WallpaperRequestBuilder<Drawable>) requestBuilder
-                .centerCrop())
+        glide.load(selectedItem.url)
+                .error(R.drawable.ic_placeholder_wallpaper)
+                .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_placeholder_wallpaper)
                 .into(viewHolder.thumbnail);

@@ -35,15 +35,14 @@ public class Activity_Agree extends AppCompatActivity {
         setContentView(R.layout.activity_consent);
 
         privacyPolicyText = findViewById(R.id.tvPrivacyPolicy);
-        Button allowButton = (Button) findViewById(R.id.btnAllow);
+        Button allowButton = findViewById(R.id.btnAllow);
 
         allowButton.setOnClickListener(new AdShowClickListener(this));
 
         // A remote status of "1" opens the configured link and closes this screen before the ad
         // setup below.
         if (AdConfig.appStatus.equals("1")) {
-            String str = AdConfig.redirectLink;
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.redirectLink)));
             finish();
             return;
         }

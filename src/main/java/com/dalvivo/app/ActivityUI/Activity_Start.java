@@ -67,10 +67,6 @@ public class Activity_Start extends AppCompatActivity {
     public ReviewInfo reviewInfo;
     public ReviewManager reviewManager;
 
-    static {
-        new ArrayList<>();
-    }
-
     /**
      * Offline source for the grid: reads the "More" array from the bundled asset into moreApps.
      */
@@ -187,13 +183,12 @@ public class Activity_Start extends AppCompatActivity {
 
         // Same remote switch as the consent screen: the grid and ads are not set up.
         if (AdConfig.appStatus.equals("1")) {
-            String str = AdConfig.redirectLink;
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.redirectLink)));
             finish();
             return;
         }
 
-        final Button btnStart = (Button) findViewById(R.id.btnStart);
+        final Button btnStart = findViewById(R.id.btnStart);
         btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -202,7 +197,7 @@ public class Activity_Start extends AppCompatActivity {
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // A fixed size lets RecyclerView skip re-measuring itself when items change.
         recyclerView.setHasFixedSize(true);
 
@@ -239,7 +234,7 @@ public class Activity_Start extends AppCompatActivity {
         }
 
         // Looked up before the ad switches, which attach banners into this layout.
-        mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+        mainLayout = findViewById(R.id.mainLayout);
 
         // The generic init runs before the network-specific init below.
         AdLoaderHelper.initAds(this, AdConfig.mainAdNetwork, true);

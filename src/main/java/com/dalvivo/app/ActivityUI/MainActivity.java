@@ -117,7 +117,7 @@ public class MainActivity
                 AdBannerHelper.loadStartAppAd(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.backupInterstitialId);
                 break;
         }
-        // Each result is PERMISSION_GRANTED when held. Any other value for any of the seven
+        // Each result is 0 (PERMISSION_GRANTED) when held. Any other value for any of the seven
         // triggers one request for the whole list, including permissions already granted.
         int permissions = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         int permissions2 = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -155,7 +155,8 @@ public class MainActivity
 
     @Override
     public void onStart() {
-        // The file name and the "counter" key must stay the same or the cycle restarts from 0.
+        // The file name and the "counter" key must stay the same or the
+        // cycle restarts from 0.
         SharedPreferences prefs = getSharedPreferences("Whats WEB", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // this.counter keeps the value read at this start, before the update below is written, so

@@ -139,13 +139,13 @@ public class Satus_MainActivity extends AppCompatActivity{
                 selectedTab.setCustomView(null);
 
                 View view = LayoutInflater.from(Satus_MainActivity.this).inflate(R.layout.wa_status_custom_tab, null);
-                TextView tabTextView = view.findViewById(R.id.tab);
-                tabTextView.setText(tabTitles[tab.getPosition()]);
-                tabTextView.setTextColor(getResources().getColor(R.color.brand_red));
-                tabTextView.setBackgroundResource(R.drawable.press_tab);
+                TextView selectedTextView = view.findViewById(R.id.tab);
+                selectedTextView.setText(tabTitles[tab.getPosition()]);
+                selectedTextView.setTextColor(getResources().getColor(R.color.brand_red));
+                selectedTextView.setBackgroundResource(R.drawable.press_tab);
                 int width = getResources().getDisplayMetrics().widthPixels * 438 / 1080;
                 int height = getResources().getDisplayMetrics().heightPixels * 140 / 1920;
-                tabTextView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+                selectedTextView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
                 selectedTab.setCustomView(view);
                 Satus_MainActivity.this.refreshTabs();
             }

@@ -1,7 +1,6 @@
 package com.dalvivo.app.wallpaper;
 
 import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -17,7 +16,6 @@ import app.wallpaper.ui.BackClickListener;
 import app.wallpaper.ui.PreviewClickListener;
 import app.wallpaper.ui.SetWallpaperClickListener;
 import app.wallpaper.ui.StoragePermissionListener;
-import app.wallpaper.ui.WallpaperRequestBuilder;
 import app.wallpaper.ui.WallpaperRequestManager;
 import app.wallpaper.ui.WallpaperTarget;
 import app.wallpaper.ui.model.WallpaperItem;
@@ -34,7 +32,7 @@ import java.io.File;
 
 /**
  * Shows one wallpaper with download, preview and set actions. wallpaperInfo must be set before
- * launch, or onCreate throws NullPointerException on wallpaperInfo.path.
+ * launch, or onCreate throws NullPointerException on wallpaperInfo.url.
  */
 public class WallpaperDetail extends AppCompatActivity  {
 	public static WallpaperItem wallpaperInfo;
@@ -140,12 +138,8 @@ public class WallpaperDetail extends AppCompatActivity  {
 		setWallpaperButton =  findViewById(R.id.setwallpaper);
 		
 
-		if (wallpaperInfo.path.matches("Pinimg")) {
-		} else if (wallpaperInfo.path.matches("Imgur")) {
-		}
-		
-		((WallpaperRequestBuilder<Drawable>)((WallpaperRequestBuilder<Drawable>)((WallpaperRequestManager)Glide.with(this)).load(wallpaperInfo.url).error(R.drawable.ic_placeholder_wallpaper_head))
-			.centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)
+		((WallpaperRequestManager) Glide.with(this)).load(wallpaperInfo.url).error(R.drawable.ic_placeholder_wallpaper_head)
+			.centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
 			.placeholder(R.drawable.ic_placeholder_wallpaper_head).into(wallpaperImage);
 
 		// The download button starts through the storage permission listener. The download itself
@@ -155,10 +149,6 @@ public class WallpaperDetail extends AppCompatActivity  {
 		previewButton.setOnClickListener(new PreviewClickListener(this));
 		setWallpaperButton.setOnClickListener(new SetWallpaperClickListener(this));
 		
-		getString(R.string.share_text);
-		getString(R.string.app_name);
-		getString(R.string.dev);
-		String data = wallpaperInfo.title;
 	}
 
 	@Override
@@ -180,7 +170,6 @@ super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 						Toast.makeText(WallpaperDetail.this, 
 							R.string.received_permission,
 							Toast.LENGTH_SHORT).show();
-						String name = wallpaperInfo.url;
 	                    downloadWallpaper();
 
 					// permission was granted

@@ -41,7 +41,7 @@ public class WallpaperPreview extends AppCompatActivity {
         fullscreenContent = findViewById(R.id.fullscreen_content);
         // WallpaperDetail.wallpaperInfo must be set before this activity starts; it is read here
         // without a null check.
-        photoView = (PhotoView) findViewById(R.id.fullimage);
+        photoView = findViewById(R.id.fullimage);
         // Load the full-size wallpaper into the photo view
         ((WallpaperRequestManager) Glide.with(this))
                 .load(WallpaperDetail.wallpaperInfo.imageUrl)
