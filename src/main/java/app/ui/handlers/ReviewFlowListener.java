@@ -4,9 +4,6 @@ import com.dalvivo.app.ActivityUI.Activity_Start;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.ReviewManager;
-
-import java.util.Objects;
 
 public class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
     public final Activity_Start activity;
@@ -21,12 +18,8 @@ public class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
         // it is used.
         if (task.isSuccessful()) {
             activity.reviewInfo = task.getResult();
-            ReviewManager reviewManager = activity.reviewManager;
-            ReviewInfo reviewInfo = activity.reviewInfo;
-            // Throws NullPointerException at once if the activity has no reviewManager set.
-            Objects.requireNonNull(reviewManager);
             // The review manager launches the review flow for the stored review info.
-            Task<Void> flow = reviewManager.launchReviewFlow(activity, reviewInfo);
+            Task<Void> flow = activity.reviewManager.launchReviewFlow(activity, activity.reviewInfo);
             // No-op listeners are attached, so the flow's outcome is never acted on.
             flow.addOnFailureListener(new ReviewNoOpFailureListener(this));
             flow.addOnCompleteListener(new ReviewNoOpListener(this));

@@ -2,7 +2,6 @@ package app.wallpaper.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -106,12 +104,7 @@ public class WallpaperListFragment extends Fragment {
                 Intent intent = new Intent(getActivity(), MainActivityWallpaper.class);
                 // If the fragment is detached when the button is tapped, this throws instead of
                 // starting the activity.
-                Object fragmentHost = getHost();
-                if (fragmentHost == null) {
-                    throw new IllegalStateException("Fragment " + WallpaperListFragment.this + " not attached to Activity");
-                }
-                Context context = getContext();
-                ContextCompat.startActivity(context, intent, null);
+                startActivity(intent);
             }
         });
 
