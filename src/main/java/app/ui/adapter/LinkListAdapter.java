@@ -15,11 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.MediaItem;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 import com.whatsweb.app.dalvivo.R;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Binds each MediaItem to a list_more row; tapping the row opens the item's url with ACTION_VIEW.
@@ -75,22 +73,9 @@ public class LinkListAdapter extends RecyclerView.Adapter {
             linkViewHolder.nameView.setText(item.name);
             // The shared image loader singleton; Picasso.get() builds it on first use from the
             // context that its PicassoProvider holds.
-            Picasso imageLoader = Picasso.get();
-            String path = item.path;
-            Objects.requireNonNull(imageLoader);
             // A null path is allowed and builds a request without a Uri. A blank or
             // whitespace-only path throws and aborts the bind.
-            RequestCreator request;
-            if (path == null) {
-                request = imageLoader.load((Uri) null);
-            } else {
-                if (path.trim().length() == 0) {
-                    throw new IllegalArgumentException("Path must not be empty.");
-                }
-                Uri uri = Uri.parse(path);
-                request = imageLoader.load(uri);
-            }
-            request.into(linkViewHolder.thumbnailView);
+            Picasso.get().load(item.path).into(linkViewHolder.thumbnailView);
             // The listener is replaced on every bind, so a recycled row opens the url of the item
             // it now shows.
             linkViewHolder.linkLayout.setOnClickListener(new View.OnClickListener() {
