@@ -11,11 +11,11 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class AlienOpenAds {
     /** The app-open ad unit id. */
-    public static String c_4 = "";
+    public static String adUnitId = "";
     /** The context handed to AppOpenAd.load; nothing sets it, so it stays null (the AppOpenAd stand-in does not read it). */
-    public static Context d;
+    public static Context context;
     /** The load callback: it logs the outcome. */
-    public static AppOpenAd.AppOpenAdLoadCallback f = new AppOpenAd.AppOpenAdLoadCallback() {
+    public static AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
         @Override
         public void onAdLoaded(AppOpenAd ad) {
             Log.d("AlienOpenAds", "loaded " + ad.getAdUnitId());

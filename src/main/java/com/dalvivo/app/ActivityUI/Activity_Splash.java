@@ -66,30 +66,30 @@ public class Activity_Splash extends AppCompatActivity {
 
             // Every element writes the same AdConfig fields, so the last element in "Ads" wins.
             for (int i = 0; i < valueArray.length(); i++) {
-                JSONObject newObj = valueArray.getJSONObject(i);
+                JSONObject entry = valueArray.getJSONObject(i);
 
                 // getString and getInt throw when a key is missing. Fields assigned before the
                 // missing key keep their new values, and the rest keep their old ones.
-                AdConfig.appStatus = newObj.getString("status_app");
-                AdConfig.redirectLink = newObj.getString("link_redirect");
-                AdConfig.mainAdNetwork = newObj.getString("select_main_ads");
-                AdConfig.backupAdNetwork = newObj.getString("select_backup_ads");
+                AdConfig.appStatus = entry.getString("status_app");
+                AdConfig.redirectLink = entry.getString("link_redirect");
+                AdConfig.mainAdNetwork = entry.getString("select_main_ads");
+                AdConfig.backupAdNetwork = entry.getString("select_backup_ads");
 
-                AdConfig.mainBannerId = newObj.getString("main_ads_banner");
-                AdConfig.mainInterstitialId = newObj.getString("main_ads_intertitial");
-                AdConfig.backupBannerId = newObj.getString("backup_ads_banner");
-                AdConfig.backupInterstitialId = newObj.getString("backup_ads_intertitial");
-                AdConfig.initId = newObj.getString("initialize_sdk");
-                AdConfig.interstitialInterval = newObj.getInt("interval_intertitial");
-                AdConfig.backupInitId = newObj.getString("initialize_sdk_backup_ads");
-                AdConfig.keyword1 = newObj.getString("high_paying_keyword_1");
-                AdConfig.keyword2 = newObj.getString("high_paying_keyword_2");
-                AdConfig.keyword3 = newObj.getString("high_paying_keyword_3");
-                AdConfig.keyword4 = newObj.getString("high_paying_keyword_4");
-                AdConfig.keyword5 = newObj.getString("high_paying_keyword_5");
+                AdConfig.mainBannerId = entry.getString("main_ads_banner");
+                AdConfig.mainInterstitialId = entry.getString("main_ads_intertitial");
+                AdConfig.backupBannerId = entry.getString("backup_ads_banner");
+                AdConfig.backupInterstitialId = entry.getString("backup_ads_intertitial");
+                AdConfig.initId = entry.getString("initialize_sdk");
+                AdConfig.interstitialInterval = entry.getInt("interval_intertitial");
+                AdConfig.backupInitId = entry.getString("initialize_sdk_backup_ads");
+                AdConfig.keyword1 = entry.getString("high_paying_keyword_1");
+                AdConfig.keyword2 = entry.getString("high_paying_keyword_2");
+                AdConfig.keyword3 = entry.getString("high_paying_keyword_3");
+                AdConfig.keyword4 = entry.getString("high_paying_keyword_4");
+                AdConfig.keyword5 = entry.getString("high_paying_keyword_5");
                 // Read but not stored; still fails the parse when the key is missing
-                newObj.getString("native_for_admob");
-                AdConfig.openAdUnitId = newObj.getString("admob_open_ads");
+                entry.getString("native_for_admob");
+                AdConfig.openAdUnitId = entry.getString("admob_open_ads");
             }
         } catch (JSONException e) {
             // A parse error is only shown as a toast. AdConfig keeps whatever it already held.
@@ -126,9 +126,9 @@ public class Activity_Splash extends AppCompatActivity {
 
         // Runs right after the request is queued, so when online it uses openAdUnitId as it
         // stood before any response arrives.
-        AlienOpenAds.c_4 = AdConfig.openAdUnitId;
+        AlienOpenAds.adUnitId = AdConfig.openAdUnitId;
         AdRequest request = new AdRequest.Builder().build();
-        AppOpenAd.load(AlienOpenAds.d, AdConfig.openAdUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, AlienOpenAds.f);
+        AppOpenAd.load(AlienOpenAds.context, AdConfig.openAdUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, AlienOpenAds.loadCallback);
         // 10000 ms in total, and ticks are ignored. The next screen opens after 10 seconds whether
         // or not config or ads finished loading.
         splashTimer = new CountDownTimer(10000, 1000) {

@@ -89,12 +89,12 @@ public class Activity_Start extends AppCompatActivity {
             JSONArray valueArray = obj.getJSONArray("More");
 
             for (int i = 0; i < valueArray.length(); i++) {
-                JSONObject newObj = valueArray.getJSONObject(i);
+                JSONObject entry = valueArray.getJSONObject(i);
                 MediaItem item = new MediaItem();
-                item.type = newObj.getInt("id");
-                item.name = newObj.getString("title");
-                item.path = newObj.getString("image");
-                item.url = newObj.getString("link");
+                item.type = entry.getInt("id");
+                item.name = entry.getString("title");
+                item.path = entry.getString("image");
+                item.url = entry.getString("link");
                 // moreApps must already exist. onCreate creates it before calling here. Items keep
                 // the order they have in the JSON.
                 moreApps.add(item);
