@@ -29,13 +29,13 @@ public class ModelTest {
     @Test
     public void parcelableTextKeepsTextAndDropsLoaded() {
         ParcelableText text = new ParcelableText("/sdcard/status.jpg");
-        text.loaded = true;
+        text.selected = true;
         Parcel parcel = Parcel.obtain();
         text.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         ParcelableText copy = ParcelableText.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertEquals("/sdcard/status.jpg", copy.text);
-        assertFalse(copy.loaded);
+        assertFalse(copy.selected);
     }
 }

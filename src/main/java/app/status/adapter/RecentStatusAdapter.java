@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid adapter for status files. Each ParcelableText's text is a file path, and its loaded flag is
+ * Grid adapter for status files. Each ParcelableText's text is a file path, and its selected flag is
  * that row's selection state.
  */
 public class RecentStatusAdapter extends BaseAdapter {
@@ -92,13 +92,13 @@ public class RecentStatusAdapter extends BaseAdapter {
         selectCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-                items.get(index).loaded = checked;
+                items.get(index).selected = checked;
                 if (listener != null) {
                     listener.onSelectionChanged(compoundButton, items);
                 }
             }
         });
-        if (items.get(index).loaded) {
+        if (items.get(index).selected) {
             selectCheckBox.setChecked(true);
         } else {
             selectCheckBox.setChecked(false);

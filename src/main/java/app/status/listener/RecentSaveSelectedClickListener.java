@@ -43,7 +43,7 @@ public final class RecentSaveSelectedClickListener implements View.OnClickListen
             // Only saved items lose their selected flag; failed ones keep it even though the
             // selection list is cleared.
             for (ParcelableText item : savedItems) {
-                item.loaded = false;
+                item.selected = false;
             }
             fragment.adapter.notifyDataSetChanged();
             if (result == 0) {

@@ -43,7 +43,7 @@ public final class SaveSelectedClickListener implements View.OnClickListener {
             // Only saved items lose their selected flag. Items that failed keep it, even though
             // the selection list is cleared.
             for (ParcelableText item : savedItems) {
-                item.loaded = false;
+                item.selected = false;
             }
             this.fragment.adapter.notifyDataSetChanged();
             if (result == 0) {

@@ -32,7 +32,7 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
                     // Any unselected item means select all. When every item is already selected,
                     // the new state decides, so an uncheck clears all of them. An empty list
                     // also follows it.
-                    if (!this.fragment.items.get(index).loaded) {
+                    if (!this.fragment.items.get(index).selected) {
                         isAddFlag = true;
                         break;
                     }
@@ -42,13 +42,13 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
                 if (isAddFlag) {
                     for (index = 0; index < this.fragment.items.size(); index++) {
                         ParcelableText fileInfo = this.fragment.items.get(index);
-                        fileInfo.loaded = true;
+                        fileInfo.selected = true;
                         this.fragment.selectedItems.add(fileInfo);
                     }
                     this.fragment.selectAllCheckBox.setChecked(true);
                 } else {
                     for (index = 0; index < this.fragment.items.size(); index++) {
-                        this.fragment.items.get(index).loaded = false;
+                        this.fragment.items.get(index).selected = false;
                     }
                     this.fragment.selectionBar.setVisibility(View.GONE);
                 }

@@ -66,7 +66,7 @@ public abstract class StatusGridFragment extends Fragment {
     public void onSelectionChanged(View v, List<ParcelableText> list) {
         selectedItems.clear();
         for (ParcelableText item : list) {
-            if (item.loaded) {
+            if (item.selected) {
                 selectedItems.add(item);
             }
         }

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Only text crosses a Parcel. loaded is not written, so every copy rebuilt from a Parcel starts
- * with loaded false.
+ * Only text crosses a Parcel. selected is not written, so every copy rebuilt from a Parcel starts
+ * with selected false.
  */
 public class ParcelableText implements Parcelable{
     public String text;
-    public boolean loaded = false;
+    public boolean selected = false;
     public ParcelableText(String text){
         this.text = text;
     }
